@@ -1,0 +1,11 @@
+package app.home.listeners
+
+import app.binding.command.CommandAction
+import com.taltelin.mfpzjz.ui.home.HomeViewModel
+
+class SetHomeStateTwo(private val viewModel: HomeViewModel) : CommandAction {
+    override fun call() {
+        // Marks position 2 as selected. The sibling commands set 0 to 4.
+        viewModel.selectedPosition.value = 2
+    }
+}

@@ -1,0 +1,64 @@
+package app.listeners
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.AppPaths
+import app.photo.util.MediaScanUtils
+import app.photo.util.PhotoSpecStore
+import app.util.common.CommonUtils
+import com.bumptech.glide.Glide
+import com.taltelin.mfpzjz.ui.ImgFormatChangeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lib.common.util.BitmapUtils
+import java.io.File
+
+class ImgFormatClickListener(
+        private val activity: ImgFormatChangeActivity,
+        private val format1: String
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // -1 means no format button is checked, so nothing is loaded or saved.
+        if (activity.binding.formatGroup.checkedRadioButtonId == -1) {
+            CommonUtils.showToast(
+                    activity,
+                    "请先选择需要的图片格式"
+            )
+            return
+        }
+        // submit().get() blocks until the image loads, so this must stay off the main thread.
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            val bitmap =
+                    Glide.with(activity.getContext()).asBitmap().load(activity.photoPath).submit()
+                            .get()
+
+            if (bitmap != null) {
+                // The name is "format_", the current milliseconds and the chosen extension, e.g.
+                // format_12345.png.
+                val savePath =
+                        AppPaths.getSavePath("format_" + System.currentTimeMillis() + '.' + activity.selectFormat(
+                                format1
+                        ))
+
+                BitmapUtils.saveBitmap(
+                        savePath,
+                        bitmap
+                )
+
+                // The file is scanned and recorded first; the bitmap is recycled only after
+                // saveBitmap has finished with it.
+                MediaScanUtils.scanFile(activity, File(savePath))
+                PhotoSpecStore.addPhoto(savePath)
+                bitmap.recycle()
+
+                // Posted to the UI thread because this block runs on IO; a null bitmap shows no
+                // notice.
+                activity.runOnUiThread(
+                        ImageSavedNotifier(activity)
+                )
+            }
+        }
+
+    }
+}

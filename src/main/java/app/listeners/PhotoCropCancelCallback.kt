@@ -1,0 +1,16 @@
+package app.listeners
+
+import com.taltelin.mfpzjz.ui.PhotoCropActivity
+import lib.tools.dialog.TipDialog
+
+class PhotoCropCancelCallback(private val activity: PhotoCropActivity) : TipDialog.PermissionDialogListener {
+    /**
+     * Confirming closes the crop screen; cancelling leaves it open.
+     */
+    override fun onConfirm() {
+        activity.finish()
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.listeners
+
+import com.taltelin.mfpzjz.ui.PhotoEditActivity
+import lib.tools.dialog.TipDialog
+
+class PhotoEditExitCallback(private val activity: PhotoEditActivity) : TipDialog.PermissionDialogListener {
+    /**
+     * Confirming closes the edit screen; cancelling leaves it open.
+     */
+    override fun onConfirm() {
+        activity.finish()
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.listeners
+
+import app.popup.ConfirmDialog
+import com.taltelin.mfpzjz.ui.PhotoMarkActivity
+
+class PhotoMarkExitDialogCallback(private val activity: PhotoMarkActivity) : ConfirmDialog.PermissionDialogListener {
+    /**
+     * Confirming exit finishes the mark screen; cancel leaves it open.
+     */
+    override fun onConfirm() {
+        activity.finish()
+    }
+
+    override fun onCancel() {}
+}

@@ -1,0 +1,15 @@
+package app.listeners
+
+import app.popup.ConfirmDialog
+import com.taltelin.mfpzjz.ui.PhotoMarkActivity
+
+class PhotoMarkSaveDialogCallback(private val activity: PhotoMarkActivity) : ConfirmDialog.PermissionDialogListener {
+    /**
+     * Confirming the saved notice finishes the mark screen; cancel does nothing.
+     */
+    override fun onConfirm() {
+        activity.finish()
+    }
+
+    override fun onCancel() {}
+}

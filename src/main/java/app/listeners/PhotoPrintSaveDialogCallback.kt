@@ -1,0 +1,15 @@
+package app.listeners
+
+import app.popup.ConfirmDialog
+import com.taltelin.mfpzjz.ui.PhotoPrintActivity
+
+class PhotoPrintSaveDialogCallback(private val activity: PhotoPrintActivity) : ConfirmDialog.PermissionDialogListener {
+    /**
+     * Confirming the saved notice finishes the print screen; cancel does nothing.
+     */
+    override fun onConfirm() {
+        activity.finish()
+    }
+
+    override fun onCancel() {}
+}

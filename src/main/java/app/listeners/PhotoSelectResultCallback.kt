@@ -1,0 +1,18 @@
+package app.listeners
+
+import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import lib.tools.photoselect.callback.MediaSelectCallback
+
+class PhotoSelectResultCallback(private val callback: (LocalMedia) -> Unit) : MediaSelectCallback<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        // A null or empty result is ignored; only the first item is passed on.
+        if (result.isNullOrEmpty()) {
+            return
+        }
+
+        callback(result[0])
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.listeners
+
+import com.taltelin.mfpzjz.ui.MainViewModel
+import lib.common.binding.Action
+
+class SetTabTwoCallback(private val viewModel: MainViewModel) : Action {
+    /**
+     * Index 2 selects Fragment3 in MainTabObserver.
+     */
+    override fun call() {
+        viewModel.tabIndex.value = 2
+    }
+}

@@ -1,0 +1,13 @@
+package app.listeners
+
+import app.base.binding.command.Callback
+import com.taltelin.mfpzjz.ui.MainViewModel
+
+/**
+ * Callback that returns the main screen to tab index 0.
+ */
+class ViewModelResetCallback(private val viewModel: MainViewModel) : Callback {
+    override fun call() {
+        viewModel.tabIndex.value = 0
+    }
+}

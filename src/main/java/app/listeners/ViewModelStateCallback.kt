@@ -1,0 +1,13 @@
+package app.listeners
+
+import app.base.binding.command.Callback
+import com.taltelin.mfpzjz.ui.MainViewModel
+
+/**
+ * Callback that switches the main screen to tab index 3.
+ */
+class ViewModelStateCallback(private val viewModel: MainViewModel) : Callback {
+    override fun call() {
+        viewModel.tabIndex.value = 3
+    }
+}

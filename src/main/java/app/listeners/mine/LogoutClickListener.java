@@ -1,0 +1,25 @@
+package app.listeners.mine;
+
+import android.view.View;
+
+import app.dialog.ConfirmDialog2;
+import com.taltelin.mfpzjz.ui.mine.AboutUsActivity;
+
+/**
+ * Asks for confirmation before logging out.
+ */
+public final class LogoutClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        AboutUsActivity aboutUsActivity = this.activity;
+        ConfirmDialog2 confirmDialog = aboutUsActivity.confirmDialog;
+        // The logout request is sent only when the user confirms the dialog.
+        confirmDialog.show("确定退出登录吗？", new LogoutConfirmCallback(aboutUsActivity));
+    }
+
+    public LogoutClickListener(AboutUsActivity aboutUsActivity) {
+        this.activity = aboutUsActivity;
+    }
+
+    public final AboutUsActivity activity;
+}

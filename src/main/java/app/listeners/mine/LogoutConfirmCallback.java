@@ -1,0 +1,28 @@
+package app.listeners.mine;
+
+import com.taltelin.mfpzjz.ui.mine.AboutUsActivity;
+import com.hhjz.adlib.HHADSDK;
+
+import app.dialog.ConfirmDialog2;
+
+import java.util.Objects;
+
+/**
+ * Runs when the user confirms logout.
+ */
+public class LogoutConfirmCallback implements ConfirmDialog2.ConfirmListener {
+    public LogoutConfirmCallback(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        AboutUsActivity aboutUsActivity = this.activity;
+        int flag = AboutUsActivity.flag;
+        // Fails fast with a NullPointerException if no activity was supplied.
+        Objects.requireNonNull(aboutUsActivity);
+        // The result goes to LogoutResultListener.
+        HHADSDK.loginOut(aboutUsActivity, new LogoutResultListener(aboutUsActivity));
+    }
+    public final AboutUsActivity activity;
+}

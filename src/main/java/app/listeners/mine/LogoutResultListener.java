@@ -1,0 +1,24 @@
+package app.listeners.mine;
+
+import com.taltelin.mfpzjz.ui.mine.AboutUsActivity;
+import com.hhjz.adlib.HHADSDK;
+import com.hhjz.adlib.adUtils.interceptors.RequestResultListener;
+
+/**
+ * Handles the outcome of the logout request.
+ */
+public class LogoutResultListener implements RequestResultListener {
+    public LogoutResultListener(AboutUsActivity activity) {this.activity = activity;}
+
+    @Override
+    public void success() {
+        AboutUsActivity aboutUsActivity = this.activity;
+        HHADSDK.getUserInfo(aboutUsActivity);
+    }
+
+    @Override
+    public void error(String msg) {
+    }
+
+    public final AboutUsActivity activity;
+}

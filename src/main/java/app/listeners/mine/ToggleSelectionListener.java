@@ -1,0 +1,35 @@
+package app.listeners.mine;
+
+import android.view.View;
+
+import com.taltelin.mfpzjz.ui.mine.SuggestionActivity;
+
+/**
+ * Keeps at most one view selected, tracked in the activity's selectedView.
+ */
+public final class ToggleSelectionListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        SuggestionActivity suggestionActivity = this.activity;
+        View selectedView = suggestionActivity.selectedView;
+        // Nothing selected yet: select the tapped view.
+        if (selectedView == null) {
+            view.setSelected(true);
+            suggestionActivity.selectedView = view;
+        } else if (selectedView == view) {
+            view.setSelected(false);
+            suggestionActivity.selectedView = null;
+        } else {
+            selectedView.setSelected(false);
+            view.setSelected(true);
+            suggestionActivity.selectedView = view;
+        }
+    }
+
+    public ToggleSelectionListener(SuggestionActivity suggestionActivity) {
+        this.activity = suggestionActivity;
+    }
+
+    public final SuggestionActivity activity;
+
+}

@@ -1,0 +1,29 @@
+package app.listeners.sdkinfo;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.taltelin.mfpzjz.ui.WebViewActivity;
+import com.taltelin.mfpzjz.ui.sdkInfo.SecretSettingActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens WebViewActivity from the privacy settings screen.
+ */
+public final class OpenPrivacyPolicyListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        SecretSettingActivity secretSettingActivity = this.activity;
+        Objects.requireNonNull(secretSettingActivity);
+        // The "type" extra is all that separates this launch from the user-agreement one, which
+        // passes 4.
+        secretSettingActivity.startActivity(new Intent(secretSettingActivity, WebViewActivity.class).putExtra("type", 5));
+    }
+
+    public OpenPrivacyPolicyListener(SecretSettingActivity secretSettingActivity) {
+        this.activity = secretSettingActivity;
+    }
+
+    public final SecretSettingActivity activity;
+}

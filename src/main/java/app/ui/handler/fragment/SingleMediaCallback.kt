@@ -1,0 +1,24 @@
+package app.ui.handler.fragment
+
+import app.toolkit.common.widgets.photoselect.core.listener.MediaSelectCallback
+import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+
+/**
+ * Adapts the selector's list result to a single-item callback.
+ */
+class SingleMediaCallback(private val callback: (media: LocalMedia) -> Unit) :
+    MediaSelectCallback<LocalMedia> {
+
+    // Only the first selected item is passed on; an empty selection is ignored.
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        if (result.isNullOrEmpty()) return
+        val photo = result[0]
+        callback(photo)
+    }
+
+    /**
+     * A cancelled selection never reaches the wrapped callback.
+     */
+    override fun onCancel() {
+    }
+}

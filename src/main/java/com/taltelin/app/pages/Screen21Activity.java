@@ -1,0 +1,24 @@
+package com.taltelin.app.pages;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.taltelin.app.R;
+
+public class Screen21Activity extends Activity
+{
+
+    /**
+     * super.onCreate must run before setContentView; this page only shows layout b_screen21.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.b_screen21);
+    }
+
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.taltelin.mfpzjz.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityContactUsBinding extends ViewDataBinding {
+    public static final int stateNone = 0;
+
+    @NonNull
+    public final ImageView backImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * logoImage and textView are accepted but not stored. The argument order must match the casts
+     * in ActivityContactUsBindingImpl.
+     */
+    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage
+            , ImageView logoImage, TextView textView, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,25 @@
+package com.taltelin.mfpzjz.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.listeners.SetTabOneCallback
+import app.listeners.SetTabTwoCallback
+import app.listeners.ViewModelResetCallback
+import app.listeners.ViewModelStateCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import l.a0.a.c.b.b
+
+class MainViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * The selected tab starts at 0. MainActivity sets 0 when Back is pressed on another tab and
+     * observes changes through MainTabObserver.
+     */
+    val tabIndex = MutableLiveData(0)
+
+    val leadCommand = b<Any>(ViewModelResetCallback(this))
+    val photoCommand = b<Any>(SetTabOneCallback(this))
+    val fileCommand = b<Any>(SetTabTwoCallback(this))
+    val settingCommand = b<Any>(ViewModelStateCallback(this))
+
+}

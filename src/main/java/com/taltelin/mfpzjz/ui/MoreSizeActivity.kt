@@ -1,0 +1,88 @@
+package com.taltelin.mfpzjz.ui
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.taltelin.mfpzjz.R
+import com.taltelin.mfpzjz.bean.PhotoSizeItem
+import com.taltelin.mfpzjz.databinding.ActivityMoreSizeBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.dalnomex.tools.utils.AdMultiItemQuickAdapter
+import app.listeners.MoreSizeItemClickListener
+import app.photo.util.AdManager
+import app.photo.util.PhotoSpecStore
+
+class MoreSizeActivity : MvvmActivity<ActivityMoreSizeBinding, BaseViewModel>() {
+    companion object {
+        const val DEFAULT_KIND = 0
+    }
+
+    lateinit var sizeAdapter: PhotoSizeAdapter
+    var kind: Int = DEFAULT_KIND
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_more_size //加载布局
+    }
+
+    override fun getVariableId(): Int {
+        return 1
+    }
+
+    override fun initView() {
+        this.kind = this.intent.getIntExtra("kind", DEFAULT_KIND)
+        mViewDataBinding.titleBar.tvTitle?.text = when (this.kind) {
+            0 -> "基础寸照"
+            1 -> "职业资格"
+            2 -> "旅游签证"
+            3 -> "身份证件"
+            else -> ""
+        }
+        this.sizeAdapter = PhotoSizeAdapter()
+
+        // The same kind value picks both the title above and the size group, so the two must stay
+        // in step.
+        this.sizeAdapter.o(PhotoSpecStore.instance.sizeGroups[this.kind])
+        mViewDataBinding.recyclerView.adapter = this.sizeAdapter
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+    /**
+     * 初始化广告配置
+     */
+    override fun initAd() {
+    }
+
+    @SuppressLint("SetTextI18n")
+    inner class PhotoSizeAdapter : AdMultiItemQuickAdapter<PhotoSizeItem, BaseViewHolder>(
+        2131493033,
+        adType = 2,
+        bindAd = {
+            AdManager.getInstance().loadFeedAd(it.context, it, 3, "证件照种类/尺寸信息流", null)
+        },
+        bindItem = { holder, item, _ ->
+            val bgId = if (this@MoreSizeActivity.kind == 0) {
+                // Only kind 0 varies the background, and it goes by row position rather than by
+                // item: rows 3 to 5 share one image, rows 6 and 7 each have their own, and every
+                // other row gets the default.
+                when (holder.bindingAdapterPosition) {
+                    in 3..5 -> 2131623969
+                    6 -> 2131623970
+                    7 -> 2131623971
+                    else -> 2131623968
+                }
+            } else {
+                2131623960
+            }
+            holder.setImageResource(R.id.bgView, bgId)
+
+            holder.setText(R.id.titleText, item.title)
+            holder.setText(R.id.conditionText, "${item.wMM}mm×${item.hMM}mm  |  ${item.wPx}×${item.hPx}px")
+            holder.getView<View>(R.id.root)
+                .setOnClickListener(MoreSizeItemClickListener(this@MoreSizeActivity, item))
+        }
+    )
+}

@@ -1,0 +1,61 @@
+package com.taltelin.mfpzjz.ui.mine
+
+import android.view.View
+import app.listeners.mine.CheckUpdateListener
+import app.listeners.mine.MineSecretSettingClick
+import app.listeners.mine.MineSuggestionClick
+import app.listeners.mine.MineWebPageClickType0
+import app.listeners.mine.MineWebPageClickType1
+import app.photo.util.AdManager
+import com.bumptech.glide.Glide
+import com.taltelin.mfpzjz.databinding.FragmentMineBinding
+import com.hhjz.adlib.R
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import l.f.a.n.t.c.k_2
+
+class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    override fun setupViews(view: View) {
+        AdManager.getInstance()
+            .showAd(binding.container.context, binding.container, 1, "我的信息流",null)
+
+        binding.imageOne.setOnClickListener(MineSuggestionClick(this@MineFragment))
+        binding.imageTwo.setOnClickListener(MineWebPageClickType0(this@MineFragment))
+        binding.imageThree.setOnClickListener(MineWebPageClickType1(this@MineFragment))
+        binding.imageFour.setOnClickListener(MineSecretSettingClick(this@MineFragment))
+        // CheckUpdateListener is passed as-is, not built with this fragment, so it is not given
+        // this fragment.
+        binding.imageFive.setOnClickListener(CheckUpdateListener)
+
+        // R here is the imported ad library resource class, so ic_launcher and fragment_mine
+        // resolve there, not in the app's own R.
+        Glide.with(binding.icon.context)
+            .load(R.mipmap.ic_launcher)
+            .transform(k_2())
+            .into(binding.icon)
+    }
+
+
+    override fun observeLiveData() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        // Uses plain BaseViewModel; this screen keeps no state of its own and observes nothing.
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+    override fun getPageType() = 1
+
+    override fun getLayoutId() = R.layout.fragment_mine
+
+}
