@@ -14,9 +14,9 @@ class BinderChildLongClickListener(
         if (position == RecyclerView.NO_POSITION) return false
         // The handler is chosen by the holder's view type on each long press, after the position
         // check.
-        val provider = adapter.p(viewHolder.itemViewType)
+        val provider = adapter.getItemBinder(viewHolder.itemViewType)
         // 位置越界时抛出异常
-        adapter.b_3[position]
-        return provider.g(viewHolder, v)
+        val item = adapter.data[position]
+        return provider.onChildLongClick(viewHolder, v, item, position)
     }
 }

@@ -16,8 +16,8 @@ class BinderClickListener(
         // NO_POSITION means the holder no longer maps to an item, so the click is dropped.
         if (position == RecyclerView.NO_POSITION) return
         // 位置越界时抛出异常
-        adapter.b_3[position]
-        // Reached only once position has passed the b_3 bounds check above.
-        provider.c(viewHolder, v)
+        val item = adapter.data[position]
+        // Reached only once position has passed the data bounds check above.
+        provider.onClick(viewHolder, v, item, position)
     }
 }

@@ -17,8 +17,8 @@ class BinderLongClickListener(
         // unconsumed.
         if (position == RecyclerView.NO_POSITION) return false
         // 位置越界时抛出异常
-        adapter.b_3[position]
-        // Reached only once position has passed the b_3 bounds check above.
-        return provider.d(viewHolder, v)
+        val item = adapter.data[position]
+        // Reached only once position has passed the data bounds check above.
+        return provider.onLongClick(viewHolder, v, item, position)
     }
 }

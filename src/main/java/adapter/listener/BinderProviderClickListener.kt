@@ -13,9 +13,9 @@ class BinderProviderClickListener(
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return
         // The handler is chosen by the holder's view type on each click, after the position check.
-        val provider = adapter.p(viewHolder.itemViewType)
+        val provider = adapter.getItemBinder(viewHolder.itemViewType)
         // 位置越界时抛出异常
-        adapter.b_3[position]
-        provider.e(viewHolder, v)
+        val item = adapter.data[position]
+        provider.onChildClick(viewHolder, v, item, position)
     }
 }

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class MultiClickListener(
     val viewHolder: BaseViewHolder,
     val adapter: BaseProviderMultiAdapter<*>,
-    val provider: BaseItemProvider<*>
+    val provider: BaseItemProvider<Any?>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val position = viewHolder.bindingAdapterPosition
         // NO_POSITION means the holder no longer maps to an item, so the click is dropped.
         if (position == RecyclerView.NO_POSITION) return
         // 位置越界时抛出异常
-        adapter.b_3[position]
-        provider.d(viewHolder, v)
+        val item = adapter.data[position]
+        provider.onClick(viewHolder, v, item, position)
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class MultiLongClickListener(
     val viewHolder: BaseViewHolder,
     val adapter: BaseProviderMultiAdapter<*>,
-    val provider: BaseItemProvider<*>
+    val provider: BaseItemProvider<Any?>
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         val position = viewHolder.bindingAdapterPosition
@@ -17,7 +17,7 @@ class MultiLongClickListener(
         // unconsumed.
         if (position == RecyclerView.NO_POSITION) return false
         // 位置越界时抛出异常
-        adapter.b_3[position]
-        return provider.e(viewHolder, v)
+        val item = adapter.data[position]
+        return provider.onLongClick(viewHolder, v, item, position)
     }
 }

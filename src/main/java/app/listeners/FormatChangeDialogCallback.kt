@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.toolkit.common.dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.ImgFormatChangeActivity
 
 class FormatChangeDialogCallback(private val activity: ImgFormatChangeActivity) :

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import widget.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import com.taltelin.mfpzjz.ui.ImgFormatChangeActivity;
 
 /**

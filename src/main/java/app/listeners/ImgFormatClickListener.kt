@@ -2,15 +2,15 @@ package app.listeners
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.AppPaths
-import app.photo.util.MediaScanUtils
+import app.PathHelper
+import app.photo.util.MediaScanner
 import app.photo.util.PhotoSpecStore
 import app.util.common.CommonUtils
 import com.bumptech.glide.Glide
 import com.taltelin.mfpzjz.ui.ImgFormatChangeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.common.util.BitmapUtils
+import app.base.utils.BitmapSaver
 import java.io.File
 
 class ImgFormatClickListener(
@@ -37,18 +37,18 @@ class ImgFormatClickListener(
                 // The name is "format_", the current milliseconds and the chosen extension, e.g.
                 // format_12345.png.
                 val savePath =
-                        AppPaths.getSavePath("format_" + System.currentTimeMillis() + '.' + activity.selectFormat(
+                        PathHelper.toPath("format_" + System.currentTimeMillis() + '.' + activity.selectFormat(
                                 format1
                         ))
 
-                BitmapUtils.saveBitmap(
+                BitmapSaver.save(
                         savePath,
                         bitmap
                 )
 
                 // The file is scanned and recorded first; the bitmap is recycled only after
                 // saveBitmap has finished with it.
-                MediaScanUtils.scanFile(activity, File(savePath))
+                MediaScanner.scanFile(activity, File(savePath))
                 PhotoSpecStore.addPhoto(savePath)
                 bitmap.recycle()
 

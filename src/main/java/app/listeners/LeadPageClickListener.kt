@@ -7,7 +7,7 @@ import com.taltelin.mfpzjz.ui.HomeSplashActivity
 import com.taltelin.mfpzjz.ui.LeadActivity
 import com.taltelin.mfpzjz.ui.MainActivity
 import com.hhjz.adlib.HHADSDK
-import util.AppUtils
+import app.util.AppUtils
 
 class LeadPageClickListener(
         private val position: Int,

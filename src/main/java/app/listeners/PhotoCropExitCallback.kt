@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.PhotoCropActivity
-import lib.tools.dialog.TipDialog
+import app.dialog.ConfirmDialog as TipDialog
 
 class PhotoCropExitCallback(private val activity: PhotoCropActivity) : TipDialog.PermissionDialogListener {
     /**

@@ -7,7 +7,7 @@ import app.PathHelper
 import app.base.utils.BitmapSaver
 import app.photo.util.MediaScanner
 import app.photo.util.PhotoSpecStore
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoCropActivity
 import java.io.File
 
@@ -26,11 +26,11 @@ class PhotoCropSaveClickListener(private val activity: PhotoCropActivity) : View
         // just drawn. A group with zero width or height makes createBitmap throw.
         cropView.setImageBitmap(bmp)
         // If no cropped bitmap comes back, nothing is saved and no dialog appears.
-        activity.binding.imageCropView.croppedBitmap?.let { bitmap ->
+        activity.binding.imageCropView.getCroppedBitmap()?.let { bitmap ->
             val filePath = PathHelper.toPath("daka_${System.currentTimeMillis()}.jpg")
             BitmapSaver.save(filePath, bitmap)
             MediaScanner.scanFile(activity, File(filePath))
-            PhotoSpecStore.instance.addPhoto(filePath)
+            PhotoSpecStore.addPhoto(filePath)
             // The bitmap is recycled only after it is written, scanned and registered, and must
             // not be used after this.
             bitmap.recycle()

@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.PhotoEditActivity
-import lib.tools.dialog.TipDialog
+import app.dialog.ConfirmDialog as TipDialog
 
 class PhotoEditExitCallback(private val activity: PhotoEditActivity) : TipDialog.PermissionDialogListener {
     /**

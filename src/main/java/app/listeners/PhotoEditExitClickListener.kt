@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoEditActivity
 
 class PhotoEditExitClickListener(private val activity: PhotoEditActivity) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoMarkActivity
 
 class PhotoMarkExitClickListener(private val activity: PhotoMarkActivity) : View.OnClickListener {

@@ -5,7 +5,7 @@ import app.PathHelper
 import app.base.utils.BitmapSaver
 import app.photo.util.MediaScanner
 import app.photo.util.PhotoSpecStore
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoMarkActivity
 import java.io.File
 
@@ -16,7 +16,7 @@ class PhotoMarkSaveClickListener(private val activity: PhotoMarkActivity) : View
             val filePath = PathHelper.toPath("mark_${System.currentTimeMillis()}.jpg")
             BitmapSaver.save(filePath, bitmap)
             MediaScanner.scanFile(activity, File(filePath))
-            PhotoSpecStore.instance.addPhoto(filePath)
+            PhotoSpecStore.addPhoto(filePath)
             // The bitmap is recycled only after it is written, scanned and registered, and is
             // unusable afterwards.
             bitmap.recycle()

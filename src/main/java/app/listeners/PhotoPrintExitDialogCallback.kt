@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 
 class PhotoPrintExitDialogCallback(private val activity: PhotoPrintActivity) : ConfirmDialog.PermissionDialogListener {

@@ -10,7 +10,7 @@ import app.base.utils.BitmapSaver
 import app.item.DensityUtil
 import app.photo.util.MediaScanner
 import app.photo.util.PhotoSpecStore
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 import java.io.File
 
@@ -56,7 +56,7 @@ class PhotoPrintSaveClickListener(private val activity: PhotoPrintActivity) : Vi
         val filePath = PathHelper.toPath("daka_${System.currentTimeMillis()}.jpg")
         BitmapSaver.save(filePath, fullBitmap)
         MediaScanner.scanFile(activity, File(filePath))
-        PhotoSpecStore.instance.addPhoto(filePath)
+        PhotoSpecStore.addPhoto(filePath)
         // Only the composed sheet is recycled; the cached cell bitmaps stay untouched.
         fullBitmap.recycle()
         ConfirmDialog(

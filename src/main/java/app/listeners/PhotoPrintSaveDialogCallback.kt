@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.popup.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 
 class PhotoPrintSaveDialogCallback(private val activity: PhotoPrintActivity) : ConfirmDialog.PermissionDialogListener {

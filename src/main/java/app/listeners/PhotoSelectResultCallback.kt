@@ -1,7 +1,7 @@
 package app.listeners
 
-import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
-import lib.tools.photoselect.callback.MediaSelectCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaSelectCallback
 
 class PhotoSelectResultCallback(private val callback: (LocalMedia) -> Unit) : MediaSelectCallback<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.toolkit.common.dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 
 class PrintExitClickListener(

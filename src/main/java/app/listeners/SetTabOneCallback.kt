@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.MainViewModel
-import lib.common.binding.Action
+import app.binding.command.CommandAction as Action
 
 class SetTabOneCallback(private val viewModel: MainViewModel) : Action {
     /**

@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.base.binding.command.Callback
+import app.binding.command.CommandAction as Callback
 import com.taltelin.mfpzjz.ui.MainViewModel
 
 /**

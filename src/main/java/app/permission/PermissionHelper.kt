@@ -20,7 +20,7 @@ object PermissionHelper {
      */
     var requestCode = -1
     var grantedCallback: (() -> Unit)? = null
-    private var permissionDialog: PermissionRationaleDialog? = null
+    var permissionDialog: PermissionRationaleDialog? = null
     fun requestStoragePermission(
         activity: Activity,
         requestCode: Int,

@@ -13,6 +13,6 @@ class TabClickListener(
         allChildren.forEach { view ->
             view.isSelected = v == view
         }
-        tabGroup.tabSelectListener.invoke(index)
+        tabGroup.onTabSelect.invoke(index)
     }
 }

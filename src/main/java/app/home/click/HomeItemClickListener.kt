@@ -8,7 +8,7 @@ import com.taltelin.mfpzjz.base.recyclerviewbase.BaseQuickAdapter
 import com.taltelin.mfpzjz.base.recyclerviewbase.BaseViewHolder
 
 internal open class HomeItemClickListener(
-    private val adapter: BaseQuickAdapter,
+    private val adapter: BaseQuickAdapter<*, *>,
     private val holder: BaseViewHolder?
 ) : View.OnClickListener {
 
@@ -25,10 +25,10 @@ internal open class HomeItemClickListener(
             val fragment = (adapter.listener as HomeAdapterListener).fragment
             // The picker gets the position including headers: layoutPosition 2 with one header
             // gives 3. The request code is 200.
-            PermissionHelper.requestPermission(
+            PermissionHelper.requestStoragePermission(
                 fragment.requireActivity(),
                 200,
-                callback = PhotoPickerLauncher(fragment, holder.layoutPosition + adapter.headerLayoutCount)
+                grantedCallback = PhotoPickerLauncher(fragment, holder.layoutPosition + adapter.headerLayoutCount)
             )
         }
 

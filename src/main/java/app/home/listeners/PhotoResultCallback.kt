@@ -1,7 +1,7 @@
 package app.home.listeners
 
-import app.photoselect.listener.MediaSelectCallback
-import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaSelectCallback
+import com.luck.picture.lib.entity.LocalMedia
 import java.util.ArrayList
 
 /**

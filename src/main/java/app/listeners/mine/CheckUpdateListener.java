@@ -2,7 +2,7 @@ package app.listeners.mine;
 
 import android.view.View;
 
-import widget.toast.ToastHolder;
+import app.toast.ToastHolder;
 import com.taltelin.mfpzjz.ui.mine.MineFragment;
 
 /**

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import util.AppUtils;
+import app.toast.ToastHolder;
 import com.taltelin.mfpzjz.R;
 import com.taltelin.mfpzjz.ui.mine.ContactUsActivity;
 
@@ -19,7 +19,7 @@ public final class CopyQqGroupListener implements View.OnClickListener {
         // below holds.
         Object systemService = contactUsActivity.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.qq_group)));
-        AppUtils.showToast(contactUsActivity.activity, "已将QQ群号复制到粘贴板");
+        ToastHolder.showToast(contactUsActivity.activity, "已将QQ群号复制到粘贴板");
     }
 
     public CopyQqGroupListener(ContactUsActivity contactUsActivity) {

@@ -3,7 +3,7 @@ package app.listeners.mine;
 import android.text.TextUtils;
 import android.view.View;
 
-import util.AppUtils;
+import app.toast.ToastHolder;
 import com.taltelin.mfpzjz.ui.mine.SuggestionActivity;
 
 /**
@@ -18,11 +18,11 @@ public final class SubmitSuggestionListener implements View.OnClickListener {
         // Content is checked before contact, so only one toast shows per tap. Whitespace-only
         // input is not empty and passes.
         if (TextUtils.isEmpty(content)) {
-            AppUtils.showToast(suggestionActivity, "请输入意见建议内容");
+            ToastHolder.showToast(suggestionActivity, "请输入意见建议内容");
         } else if (TextUtils.isEmpty(contact)) {
-            AppUtils.showToast(suggestionActivity, "请输入您的联系方式");
+            ToastHolder.showToast(suggestionActivity, "请输入您的联系方式");
         } else {
-            AppUtils.showToast(suggestionActivity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            ToastHolder.showToast(suggestionActivity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
             // Reached only when both fields are non-empty.
             suggestionActivity.finish();
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.AppUtils
+import app.util.AppUtils
 
 abstract class ItemProvider<T> {
     /**

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mobads.sdk.internal.c_2
 import com.bytedance.msdk.adapter.baidu.base.utils.MediationApiLog
 import com.bytedance.msdk.api.do_.bh
@@ -35,6 +34,7 @@ import com.umeng.commonsdk.debug.UMLogUtils
 import java.io.File
 import java.util.Collections
 import app.report.MessageReporter
+import app.toast.ToastHolder
 import org.json.JSONObject
 
 /**
@@ -132,11 +132,6 @@ object CommonUtils {
             .append(third)
             .append(fourth)
             .append(fifth)
-    }
-
-    fun appendExceptionLabel(recyclerView: RecyclerView, builder: StringBuilder): String {
-        builder.append(recyclerView.exceptionLabel())
-        return builder.toString()
     }
 
     fun singletonHashMap(key: String, value: String): HashMap<String, String> {
@@ -842,4 +837,14 @@ object CommonUtils {
             .append(text)
             .append(suffix)
     }
+
+    fun simpleClassName(value: Any): String = value.javaClass.simpleName
+
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+
+    fun showToast(context: Context, message: String) {
+        ToastHolder.showToast(context, message)
+    }
+
+    fun isFastDoubleClick(): Boolean = ToastHolder.isFastClick()
 }

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.qq.e.R
-import util.AppUtils
+import app.util.AppUtils
 import app.photo.util.AdManager
 import app.photo.util.PhotoItemListType
 import app.photo.util.PhotoSpecStore
@@ -92,12 +92,12 @@ class MyApplication : BaseAdApp() {
             val type = PhotoItemListType().getType()
             // Malformed stored JSON throws here and aborts onCreate, because nothing catches it.
             val photoItemList: List<PhotoItem> = Gson().fromJson(jsonStr, type)
-            photoSpecStore.photoList = photoItemList
+            photoSpecStore.photoList = photoItemList.toMutableList()
         }
         this.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Show an interstitial ad when the picture selector opens
-                if ("com.dalnomex.tools.widgets.photoselect.lib.basic.PictureSelectorSupporterActivity" == activity.javaClass.name) {
+                if ("com.luck.picture.lib.basic.PictureSelectorSupporterActivity" == activity.javaClass.name) {
                     AdManager.getInstance()
                         .showInterstitialAd(activity, 8, "\u9009\u62e9\u56fe\u7247\u63d2\u5c4f", null)
                 }

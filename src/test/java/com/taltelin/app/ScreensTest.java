@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -16,8 +15,7 @@ import org.robolectric.Robolectric;
 
 /** Each of the 49 plain screens opens from an intent and shows its own layout. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // issue 3 brings MyApplication back
-public class ScreensTest {
+public class ScreensTest extends com.taltelin.mfpzjz.AppTestBase {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> screens() {
         List<Object[]> list = new ArrayList<>();

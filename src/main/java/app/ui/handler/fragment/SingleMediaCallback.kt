@@ -1,7 +1,7 @@
 package app.ui.handler.fragment
 
-import app.toolkit.common.widgets.photoselect.core.listener.MediaSelectCallback
-import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaSelectCallback
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Adapts the selector's list result to a single-item callback.

@@ -27,7 +27,7 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
     init {
         addItemType(0, itemLayoutRes)
         addItemType(adItemType, R.layout.adview)
-        g = AdDelegate(this)
+        setGridSpanSizeLookup(AdDelegate(this))
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)

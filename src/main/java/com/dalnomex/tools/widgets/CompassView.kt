@@ -13,9 +13,9 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.dalnomex.tools.R
-import lib.support.common.util.ToastHolder
-import lib.tools.app.dialog.ConfirmDialog
-import lib.tools.app.dialog.PermissionRationaleDialog
+import app.toast.ToastHolder
+import app.dialog.ConfirmDialog
+import app.dialog.PermissionRationaleDialog
 import app.permission.AppSettingsAction
 import app.permission.PermissionHelper
 import app.ui.CompassLocationListener
@@ -178,6 +178,11 @@ class CompassView : FrameLayout {
 
     companion object {
         const val DEFAULT_FLAG = 0
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        getPermission()
     }
 
     override fun onDetachedFromWindow() {

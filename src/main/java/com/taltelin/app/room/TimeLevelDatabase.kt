@@ -2,6 +2,7 @@ package com.taltelin.app.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import app.db.TimeLevelDao
 import app.db.TimeLevelEntity
 
 /**
@@ -9,4 +10,6 @@ import app.db.TimeLevelEntity
  * exported.
  */
 @Database(entities = [TimeLevelEntity::class], version = 1, exportSchema = false)
-abstract class TimeLevelDatabase : RoomDatabase()
+abstract class TimeLevelDatabase : RoomDatabase() {
+    abstract fun timeLevelDao(): TimeLevelDao
+}

@@ -15,10 +15,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lib.kit.app.dao.TimeLevelDao;
+import app.db.TimeLevelDao;
+import app.db.TimeLevelDao_Impl;
 
 public final class TimeLevelDatabase_Impl extends TimeLevelDatabase {
   public static final int ZERO;
+
+  private volatile TimeLevelDao _timeLevelDao;
 
   static {
     ZERO = 0;
@@ -149,5 +152,19 @@ public final class TimeLevelDatabase_Impl extends TimeLevelDatabase {
     // TimeLevelDao needs no type converters; the empty list still registers the DAO.
     _typeConvertersMap.put(TimeLevelDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public TimeLevelDao timeLevelDao() {
+    if (_timeLevelDao != null) {
+      return _timeLevelDao;
+    } else {
+      synchronized(this) {
+        if(_timeLevelDao == null) {
+          _timeLevelDao = new TimeLevelDao_Impl(this);
+        }
+        return _timeLevelDao;
+      }
+    }
   }
 }

@@ -1,10 +1,10 @@
 package com.taltelin.mfpzjz.bean
 
-import adapter.listener.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeEntity
 
 class ColorItem(var bgRes:Int) : ItemTypeEntity{
     /**
      * Always type 0, so every color shares one view type.
      */
-    override fun getItemType() = 0
+    override val itemType get() = 0
 }

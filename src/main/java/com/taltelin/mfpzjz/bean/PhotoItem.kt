@@ -1,10 +1,10 @@
 package com.taltelin.mfpzjz.bean
 
-import adapter.listener.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeEntity
 
 class PhotoItem(var path:String) : ItemTypeEntity{
     /**
      * Always type 0; path is mutable and never checked here.
      */
-    override fun getItemType() = 0
+    override val itemType get() = 0
 }

@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.taltelin.mfpzjz.ui.MainViewModel;
 import com.hhjz.adlib.R;
 
-import lib.mvvm.base.binding.command.BindingCommand;
-import lib.tools.binding.adapter.ToastHolder;
+import app.mvvm.base.binding.command.BindingCommand;
+import app.toast.ToastHolder;
 
 /**
  * Dirty bits: 0x1 means the ivPageOnClickIndex LiveData changed, 0x2 means viewModel was replaced,
@@ -115,14 +115,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if (dirtyFlagsAnd7 != 0) {
             // Click commands are read only on a viewModel change (0x2) or a full invalidate (0x4).
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelOnClickEventTab0 = viewModel.onClickTab0View;
-                viewModelOnClickEventTab1 = viewModel.onClickTab1View;
-                viewModelOnClickEventTab2 = viewModel.onClickTab2View;
-                viewModelOnClickEventTab3 = viewModel.onClickTab3View;
+                viewModelOnClickEventTab0 = viewModel.getLeadCommand();
+                viewModelOnClickEventTab1 = viewModel.getPhotoCommand();
+                viewModelOnClickEventTab2 = viewModel.getFileCommand();
+                viewModelOnClickEventTab3 = viewModel.getSettingCommand();
             }
             // 监听当前点击的页面
             if (viewModel != null) {
-                viewModelIvPageOnClickIndex = viewModel.ivPageOnClickIndex;
+                viewModelIvPageOnClickIndex = viewModel.getTabIndex();
             }
             // Local field 0 is re-registered against the current LiveData. With a null viewModel,
             // null is passed and the old observer is dropped.

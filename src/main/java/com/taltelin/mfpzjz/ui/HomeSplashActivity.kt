@@ -4,7 +4,7 @@ import android.content.Intent
 import com.taltelin.mfpzjz.bean.HotSetUpToFront
 import com.hhjz.adlib.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
-import common.AppUtils
+import app.util.AppUtils
 import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {

@@ -75,11 +75,11 @@ class ImgFormatChangeActivity : MvvmActivity<ActivityImgFormatChangeBinding, Img
 
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 3
     }
 
-    override fun initViewModel(): ImgFormatViewModel = provideViewModel(ImgFormatViewModel::class.java)
+    override fun createViewModel(): ImgFormatViewModel = provideViewModel(ImgFormatViewModel::class.java)
 
     /**
      * Makes the source format's button unclickable so it cannot be picked as the target. Returns
@@ -87,19 +87,19 @@ class ImgFormatChangeActivity : MvvmActivity<ActivityImgFormatChangeBinding, Img
      */
     fun selectFormat(format: String): String {
         when (format) {
-            "jpeg" -> mViewDataBinding.rbJpeg.setClickable(false)
-            "jpg" -> mViewDataBinding.rbJpg.setClickable(false)
-            "png" -> mViewDataBinding.rbPng.setClickable(false)
-            "bmp" -> mViewDataBinding.rbBmp.setClickable(false)
-            "raw" -> mViewDataBinding.rbRaw.setClickable(false)
+            "jpeg" -> mViewDataBinding.radioFormat1.setClickable(false)
+            "jpg" -> mViewDataBinding.radioFormat2.setClickable(false)
+            "png" -> mViewDataBinding.radioFormat3.setClickable(false)
+            "bmp" -> mViewDataBinding.radioFormat4.setClickable(false)
+            "raw" -> mViewDataBinding.radioFormat5.setClickable(false)
         }
 
        return when (mViewDataBinding.formatGroup.checkedRadioButtonId) {
-            R.id.rb_jpeg -> "jpeg"
-            R.id.rb_jpg -> "jpg"
-            R.id.rb_png -> "png"
-            R.id.rb_bmp -> "bmp"
-            R.id.rb_raw -> "raw"
+            R.id.radioFormat1 -> "jpeg"
+            R.id.radioFormat2 -> "jpg"
+            R.id.radioFormat3 -> "png"
+            R.id.radioFormat4 -> "bmp"
+            R.id.radioFormat5 -> "raw"
             else -> "png"
         }
     }

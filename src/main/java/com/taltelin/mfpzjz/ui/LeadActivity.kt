@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.listeners.LeadPageClickListener
-import app.tools.core.util.DimenUtil
+import app.item.DensityUtil
 import com.taltelin.mfpzjz.R
 import com.dalnomex.tools.ui.BaseLeadActivity
 
@@ -45,13 +45,13 @@ class LeadActivity : BaseLeadActivity() {
 
             // 设置布局参数
             layoutParams = FrameLayout.LayoutParams(
-                DimenUtil.dp2px(166), // 宽度
-                DimenUtil.dp2px(38)   // 高度
+                DensityUtil.dpToPx(166), // 宽度
+                DensityUtil.dpToPx(38)   // 高度
             ).apply {
                 gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL // 底部居中对齐
                 // Sizes are dp converted to pixels: a 166x38 dp button placed 70 dp above the
                 // bottom edge.
-                bottomMargin = DimenUtil.dp2px(70) // 底部边距
+                bottomMargin = DensityUtil.dpToPx(70) // 底部边距
             }
 
             // 设置点击事件
@@ -63,7 +63,7 @@ class LeadActivity : BaseLeadActivity() {
     /**
      * List order sets page order. The index 2 check in viewFactory assumes exactly three pages.
      */
-    override fun getImageList(): List<Int> {
+    override val imageList: List<Int> get() {
         val list = arrayListOf(
             R.drawable.launch_first_bg_bg,
             R.drawable.launch_second_bg_bg,
@@ -72,9 +72,9 @@ class LeadActivity : BaseLeadActivity() {
         return list
     }
 
-    override fun getPageViewFactory(): (
+    override val pageViewFactory: (
          (FrameLayout, Int) -> View
-     )  {
+     )  get() {
         return viewFactory
     }
 }

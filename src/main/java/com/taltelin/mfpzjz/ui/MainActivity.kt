@@ -24,7 +24,7 @@ import com.taltelin.mfpzjz.ui.home.HomeFragment
 import com.taltelin.mfpzjz.ui.mine.MineFragment
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.MvvmActivity
-import common.AppUtils
+import app.toast.ToastHolder as AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Subscribes to EventBus events between initView and onDestroy.
  */
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
-    var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     var currentFragment: Fragment? = null
     var homeFragment: HomeFragment? = null
     var secondFragment: Fragment2? = null
@@ -58,7 +58,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         AdManager.getInstance().showInsertAd(this, 3, "首页冷启动展示插屏", null)
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 4
     }
 
@@ -75,7 +75,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         val initialFlag = 0
     }
 
-    override fun initViewModel(): MainViewModel {
+    override fun createViewModel(): MainViewModel {
         return provideViewModel(MainViewModel::class.java)
     }
 
@@ -84,7 +84,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // destroyed activity.
         EventBus.getDefault().register(this)
         println("onCreate=============")
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
 
         // 存储默认的同意标记
         val privacySharedPreferences = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
@@ -110,6 +110,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     fun onHotSetUpToFront(event: HotSetUpToFront) {
         AdManager.getInstance().showInsertAd(this, 2, "首页热启动展示插屏", null)
     }
+
+    // Nothing in this app posts EB_ClickEvent and it has no centre add button: nothing to do.
+    private fun onAddButtonClick() {}
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {

@@ -7,7 +7,7 @@ import app.listeners.SetTabTwoCallback
 import app.listeners.ViewModelResetCallback
 import app.listeners.ViewModelStateCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import l.a0.a.c.b.b
+import app.mvvm.base.binding.command.BindingCommand as b
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 

@@ -42,7 +42,7 @@ class MoreSizeActivity : MvvmActivity<ActivityMoreSizeBinding, BaseViewModel>() 
 
         // The same kind value picks both the title above and the size group, so the two must stay
         // in step.
-        this.sizeAdapter.o(PhotoSpecStore.instance.sizeGroups[this.kind])
+        this.sizeAdapter.setList(PhotoSpecStore.sizeGroups[this.kind])
         mViewDataBinding.recyclerView.adapter = this.sizeAdapter
     }
 
@@ -59,11 +59,11 @@ class MoreSizeActivity : MvvmActivity<ActivityMoreSizeBinding, BaseViewModel>() 
     @SuppressLint("SetTextI18n")
     inner class PhotoSizeAdapter : AdMultiItemQuickAdapter<PhotoSizeItem, BaseViewHolder>(
         2131493033,
-        adType = 2,
-        bindAd = {
+        adPosition = 2,
+        adViewInit = {
             AdManager.getInstance().loadFeedAd(it.context, it, 3, "证件照种类/尺寸信息流", null)
         },
-        bindItem = { holder, item, _ ->
+        itemInit = { holder, item, _ ->
             val bgId = if (this@MoreSizeActivity.kind == 0) {
                 // Only kind 0 varies the background, and it goes by row position rather than by
                 // item: rows 3 to 5 share one image, rows 6 and 7 each have their own, and every

@@ -5,6 +5,7 @@ import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.taltelin.mfpzjz.R
@@ -31,7 +32,7 @@ class PhotoCropActivity : MvvmActivity<ActivityPhotoCropBinding, BaseViewModel>(
     init {
         // The list is always group 0, whichever screen opened this one. The !! throws during
         // construction if that group is missing.
-        sizeItems = PhotoSpecStore.instance.sizeGroups[DEFAULT_INDEX]!!
+        sizeItems = PhotoSpecStore.sizeGroups[DEFAULT_INDEX]!!
     }
 
     override fun getLayoutId(): Int {
@@ -59,7 +60,7 @@ class PhotoCropActivity : MvvmActivity<ActivityPhotoCropBinding, BaseViewModel>(
             false
         );
         mViewDataBinding.thumbnailList.adapter = CropTypeAdapter().apply {
-            o(this@PhotoCropActivity.sizeItems)
+            setList(this@PhotoCropActivity.sizeItems)
         }
 
         mViewDataBinding.imageCropView.setOnTouchListener(null)
@@ -67,10 +68,10 @@ class PhotoCropActivity : MvvmActivity<ActivityPhotoCropBinding, BaseViewModel>(
         // than zero.
         mViewDataBinding.imageCropView.post(PhotoCropDelayedRunnable(this))
 
-        mViewDataBinding.scaleView.setMinimumScale(0.1f)
-        mViewDataBinding.scaleView.setMaximumScale(3f);
-        mViewDataBinding.scaleView.setScale(1f)
-        l.f.a.b.f(this).k(photoPath).y(mViewDataBinding.scaleView)
+        mViewDataBinding.scaleView.minimumScale = 0.1f
+        mViewDataBinding.scaleView.maximumScale = 3f
+        mViewDataBinding.scaleView.scale = 1f
+        Glide.with(this).load(photoPath).into(mViewDataBinding.scaleView)
         mViewDataBinding.hintText.setOnClickListener(PhotoCropSaveClickListener(this))
     }
 

@@ -16,25 +16,30 @@ import com.taltelin.mfpzjz.databinding.ActivityPhotoEditBinding
 import com.taltelin.mfpzjz.widget.SpaceItemDecoration
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import l.f.a.n.r.r_2
-import l.f.a.r.f_2
-import l.f.a.r.g_2
-import l.f.a.t.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException as r_2
+import com.bumptech.glide.request.RequestListener as g_2
+import com.bumptech.glide.request.target.Target
 import app.media.core.save.callback.SaveCallback
 import app.listeners.PhotoEditBitmapSetter
 import app.listeners.PhotoEditColorClickListener
 import app.listeners.PhotoEditExitClickListener
 import app.listeners.PhotoEditRewardClickListener
 import app.photo.util.AdManager
+import app.photo.util.PhotoSpecStore
 import app.photo.util.SegmenterHolder
-import app.tools.base.dialog.ConfirmDialog
-import app.tools.base.util.DisplayUtils
-import common.AppUtils
+import app.dialog.ConfirmDialog
+import app.item.DensityUtil
+import app.util.AppUtils
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+
+/** The save-time formatter, built once per thread. */
+private val dateFormatHolder = ThreadLocal<SimpleDateFormat>()
 
 class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>() {
     companion object {
@@ -99,7 +104,7 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
         )
         mViewDataBinding.recyclerView.adapter =
             ColorTypeAdapter().apply {
-                o(
+                setList(
                     listOf(
                         ColorItem(2131231144),
                         ColorItem(2131231145),
@@ -110,36 +115,35 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
                     )
                 )
             }
-        mViewDataBinding.recyclerView.addItemDecoration(SpaceItemDecoration(DisplayUtils.dpToPx(28)))
+        mViewDataBinding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dpToPx(28)))
 
-        val requestBuilder = l.f.a.b.f(this).g().A(photoPath)
-            .z(object : g_2<Bitmap> {
-                override fun i(
-                    resource: Bitmap?, model: Any?, target: l.f.a.r.l.h_2<Bitmap>?,
-                    dataSource: l.f.a.n.a?, isFirstResource: Boolean
+        val requestBuilder = Glide.with(this).asBitmap().load(photoPath)
+            .listener(object : g_2<Bitmap> {
+                override fun onResourceReady(
+                    resource: Bitmap?, model: Any?, target: Target<Bitmap>?,
+                    dataSource: DataSource?, isFirstResource: Boolean
                 ): Boolean {
                     val bmp = resource
                     // A null bitmap binds nothing.
                     if (bmp != null) {
-                        SegmenterHolder.instance
+                        SegmenterHolder
                             .bindBmp(bmp, PhotoEditBitmapSetter(this@PhotoEditActivity))
                     }
 
                     return true
                 }
 
-                override fun g(
+                override fun onLoadFailed(
                     e: r_2?,
                     model: Any?,
-                    target: l.f.a.r.l.h_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
             })
         // 以原始尺寸加载
-        val futureTarget = f_2<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
-        requestBuilder.x(futureTarget, futureTarget, requestBuilder, d_2.b)
+        requestBuilder.submit()
 
         // Applies the background for the starting index before any colour is tapped.
         updateBackground()
@@ -188,7 +192,7 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
         )
         if (null != result) {
             val currentTimeMillis = System.currentTimeMillis()
-            val formatHolder = l.e.a.a.b.a
+            val formatHolder = dateFormatHolder
             // The formatter is built once and stored in formatHolder, so later saves reuse it.
             var format = formatHolder.get() as SimpleDateFormat?
             if (format == null) {
@@ -210,6 +214,7 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
 
                     override fun onSuccess(file: File?) {
                         result.recycle()
+                        file?.let { PhotoSpecStore.addPhoto(it.absolutePath) }
                         ConfirmDialog(this@PhotoEditActivity,
                             "",
                             "图片已保存",

@@ -14,8 +14,8 @@ import app.listeners.PhotoMarkColorClickListener
 import app.listeners.PhotoMarkExitClickListener
 import app.listeners.PhotoMarkSaveClickListener
 import app.photo.util.AdManager
-import app.tools.base.display.DensityUtils
-import l.f.a.b
+import app.item.DensityUtil
+import com.bumptech.glide.Glide
 
 /**
  * Screen for choosing a marking colour for the photo passed in the "photoPath" extra; the choice
@@ -57,12 +57,12 @@ class PhotoMarkActivity : MvvmActivity<ActivityPhotoMarkBinding, BaseViewModel>(
         photoPath = intent.getStringExtra("photoPath").orEmpty()
 
         // 加载图片
-        b.f(this).k(photoPath).y(binding.customImageView)
+        Glide.with(this).load(photoPath).into(binding.customImageView)
 
         // 设置颜色列表
-        binding.recyclerView.adapter = ColorTypeAdapter().apply { o(colorList) }
+        binding.recyclerView.adapter = ColorTypeAdapter().apply { setList(colorList) }
         binding.recyclerView.addItemDecoration(
-            SpaceItemDecoration(DensityUtils.dp2px(10))
+            SpaceItemDecoration(DensityUtil.dpToPx(10))
         )
 
         // 保存按钮点击事件
@@ -80,7 +80,7 @@ class PhotoMarkActivity : MvvmActivity<ActivityPhotoMarkBinding, BaseViewModel>(
          * The marker shows only on the row whose bound position equals selectedIndex. A change of
          * selectedIndex shows only on rows bound again afterwards.
          */
-        override fun d(holder: BaseViewHolder, item: Int) {
+        override fun convert(holder: BaseViewHolder, item: Int) {
             // 显示选中状态
             holder.getView<View>(R.id.imageViewSelected).visibility =
                 if (selectedIndex == holder.bindingAdapterPosition) View.VISIBLE else View.GONE

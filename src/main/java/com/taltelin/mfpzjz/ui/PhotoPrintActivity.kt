@@ -18,7 +18,7 @@ import app.listeners.PhotoPrintSaveClickListener
 import app.listeners.PrintBitmapLoadListener
 import app.listeners.PrintExitClickListener
 import app.listeners.PrintModeClickListener
-import l.f.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Prints the photo repeated in a grid of two rows with 2, 3 or 4 columns, and each cell keeps the
@@ -132,7 +132,7 @@ class PhotoPrintActivity : MvvmActivity<ActivityPrintBinding, PhotoPrintViewMode
             // they are now.
             adapter = PrintPhotoAdapter(photoWidth, photoHeight).apply {
                 // 更新数据列表
-                o(data)
+                setList(data)
             }
         }
     }
@@ -153,7 +153,7 @@ class PhotoPrintActivity : MvvmActivity<ActivityPrintBinding, PhotoPrintViewMode
          * @param holder 显示照片的ViewHolder
          * @param item 照片路径
          */
-        override fun d(holder: BaseViewHolder, item: String) {
+        override fun convert(holder: BaseViewHolder, item: String) {
 
             // 获取照片视图并设置宽高比
             val imageView = holder.getView<ImageView>(R.id.imageView)
@@ -164,11 +164,11 @@ class PhotoPrintActivity : MvvmActivity<ActivityPrintBinding, PhotoPrintViewMode
             }
 
             // 加载照片
-            b.e(imageView.context)
-                .g()
-                .A(item)
-                .z(PrintBitmapLoadListener(this@PhotoPrintActivity, holder))
-                .y(imageView)
+            Glide.with(imageView.context)
+                .asBitmap()
+                .load(item)
+                .listener(PrintBitmapLoadListener(this@PhotoPrintActivity, holder))
+                .into(imageView)
 
         }
 

@@ -18,9 +18,10 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.core.graphics.withSave
-import i0.v.e_2
 import kotlin.math.ceil
 import kotlin.math.floor
+import kotlin.math.min
+import kotlin.math.roundToInt
 
 /**
  * Shows a bitmap centred in the view with a dimmed mask outside cropRect; cropRect is in view
@@ -33,7 +34,6 @@ class CustomImageCropView @JvmOverloads constructor(
     
     private var sourceBitmap: Bitmap? = null
     var cropRect: RectF? = null
-        private set
     var fixedAspectRatio = false
     var canOutBounds = false
     var squareMargin = 10
@@ -89,7 +89,7 @@ class CustomImageCropView @JvmOverloads constructor(
         // 计算缩放比例以适配视图并保持纵横比
         val widthRatio = width / bitmapWidth.toFloat()
         val heightRatio = height / bitmapHeight.toFloat()
-        val scale = e_2.a(widthRatio, heightRatio)
+        val scale = min(widthRatio, heightRatio)
 
         // 设置绘制矩阵
         drawMatrix.reset()
@@ -160,7 +160,7 @@ class CustomImageCropView @JvmOverloads constructor(
             // 计算缩放比例以适配视图并保持纵横比
             val widthRatio = parentWidth / bitmapWidth
             val heightRatio = parentHeight / bitmapHeight
-            val scale = e_2.a(widthRatio, heightRatio)
+            val scale = min(widthRatio, heightRatio)
 
             // 设置视图的宽度和高度以准确显示位图
             val scaledWidth = (bitmapWidth * scale).toInt()
@@ -195,6 +195,10 @@ class CustomImageCropView @JvmOverloads constructor(
         val right = ceil(mappedRect.right.toDouble()).toInt()
         val bottom = ceil(mappedRect.bottom.toDouble()).toInt()
 
-        return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
+        // The cut is brought to the frame's own pixel size, e.g. a 295x413 frame gives 295x413.
+        return Bitmap.createScaledBitmap(
+            Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top),
+            rect.width().roundToInt(), rect.height().roundToInt(), true
+        )
     }
 }

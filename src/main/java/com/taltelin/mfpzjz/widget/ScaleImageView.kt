@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.appcompat.widget.AppCompatImageView
-import i0.v.e_2
+import kotlin.math.min
 
 /**
  * 自定义缩放图片视图，支持双指缩放。
@@ -50,7 +50,7 @@ class ScaleImageView @JvmOverloads constructor(
             // 计算缩放因子
             scale *= detector.scaleFactor
             // 确保缩放比例在设定的最小和最大范围内
-            val limitedScale = e_2.a(scale, maximumScale)
+            val limitedScale = min(scale, maximumScale)
             // scale never stays below minimumScale; e.g. minimum 1.0 and limitedScale 0.8 gives
             // 1.0, and the stored value is what the next scaleFactor multiplies.
             scale = if (minimumScale < limitedScale) limitedScale else minimumScale

@@ -31,7 +31,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
      * The only runtime content is a feed ad placed in binding.container; the rest comes from the
      * layout.
      */
-    override fun initView(view: View?) {
+    override fun setupViews(view: View?) {
 
         AdManager.getInstance()
             .showAdInView(requireContext(), binding.container, 6, "制作指南信息流", null)

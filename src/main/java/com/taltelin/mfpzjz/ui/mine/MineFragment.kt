@@ -12,7 +12,7 @@ import com.taltelin.mfpzjz.databinding.FragmentMineBinding
 import com.hhjz.adlib.R
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import l.f.a.n.t.c.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as k_2
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
@@ -20,7 +20,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         const val defaultTab = 0
     }
 
-    override fun setupViews(view: View) {
+    override fun setupViews(view: View?) {
         AdManager.getInstance()
             .showAd(binding.container.context, binding.container, 1, "我的信息流",null)
 
@@ -28,9 +28,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         binding.imageTwo.setOnClickListener(MineWebPageClickType0(this@MineFragment))
         binding.imageThree.setOnClickListener(MineWebPageClickType1(this@MineFragment))
         binding.imageFour.setOnClickListener(MineSecretSettingClick(this@MineFragment))
-        // CheckUpdateListener is passed as-is, not built with this fragment, so it is not given
-        // this fragment.
-        binding.imageFive.setOnClickListener(CheckUpdateListener)
+        // The one shared CheckUpdateListener is passed, not one built with this fragment.
+        binding.imageFive.setOnClickListener(CheckUpdateListener.INSTANCE)
 
         // R here is the imported ad library resource class, so ic_launcher and fragment_mine
         // resolve there, not in the app's own R.
