@@ -9,7 +9,7 @@ T=$LIBS/target
 AARS=$T/aars
 for f in "$AARS"/*.aar; do
   d="${f%.aar}"
-  if [ ! -f "$d/.done" ]; then
+  if [ ! -f "$d/.done" ] || [ "$f" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
     [ -f "$d/classes.jar" ] || (cd "$d" && jar cf classes.jar -C /dev/null .) 2>/dev/null || true
     # aapt v1 rejects a format on android: attrs inside a library's declare-styleable, and reads
@@ -47,3 +47,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/r" -F "$T/resources.apk" \
   --custom-package com.taltelin.mfpzjz --extra-packages "$PKGS"
+# Glide reads com.bumptech.glide.R$id, but Glide's R cannot be generated: the app has its own
+# com.bumptech.glide.R$string class. Its one id is written beside the R classes instead.
+GLIDE_ID=$(grep -ho 'glide_custom_view_target_tag=0x[0-9a-f]*' "$T/r/com/taltelin/mfpzjz/R.java" | head -1 | cut -d= -f2)
+mkdir -p "$T/r/com/bumptech/glide"
+printf 'package com.bumptech.glide;\n\npublic final class R$id {\n    public static final int glide_custom_view_target_tag = %s;\n}\n' \
+  "$GLIDE_ID" > "$T/r/com/bumptech/glide/R\$id.java"
