@@ -3,6 +3,7 @@ package com.taltelin.mfpzjz;
 import android.app.Activity;
 import android.content.Intent;
 import app.toast.ToastHolder;
+import com.bumptech.glide.Glide;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -10,13 +11,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Robolectric makes a new MyApplication for every test, but statics outlive it: MyApplication
- * refuses a second instance, so each test clears them afterwards.
+ * refuses a second instance, so each test clears them (and Glide) afterwards.
  */
 public abstract class AppTestBase {
     @After
     public void clearStatics() {
         MyApplication.instance = null;
         ToastHolder.application = null;
+        // Glide's singleton would otherwise serve one test's cached pictures to the next.
+        Glide.tearDown();
     }
 
     /** Starts the activity of the intent and lets its start-up run. */
