@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-public final class zzay {
+public class zzay {
   @Retention(RetentionPolicy.RUNTIME)
   public @interface Tag {
     int tag();

@@ -1,36 +1,9 @@
 // Stand-in for ML Kit vision common's internal field-tag builder com.google.android.gms.internal.mlkit_vision_common.zzae (ML Kit is not served): zza(tag)
 // sets a field's tag number and zzb() gives it as an annotation for FieldDescriptor.Builder.withProperty.
+// It is the same builder as mlkit_common.zzay.
 package com.google.android.gms.internal.mlkit_vision_common;
 
-import java.lang.annotation.Annotation;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import com.google.android.gms.internal.mlkit_common.zzay;
 
-public final class zzae {
-  @Retention(RetentionPolicy.RUNTIME)
-  public @interface Tag {
-    int tag();
-  }
-
-  private int tag;
-
-  public zzae zza(int tag) {
-    this.tag = tag;
-    return this;
-  }
-
-  public Tag zzb() {
-    final int value = tag;
-    return new Tag() {
-      @Override
-      public int tag() {
-        return value;
-      }
-
-      @Override
-      public Class<? extends Annotation> annotationType() {
-        return Tag.class;
-      }
-    };
-  }
+public final class zzae extends zzay {
 }
