@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.PathHelper
 import app.photo.util.MediaScanner
 import app.photo.util.PhotoSpecStore
-import app.util.common.CommonUtils
+import app.toast.ToastHolder
 import com.bumptech.glide.Glide
 import com.taltelin.mfpzjz.ui.ImgFormatChangeActivity
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class ImgFormatClickListener(
     override fun onClick(v: View?) {
         // -1 means no format button is checked, so nothing is loaded or saved.
         if (activity.binding.formatGroup.checkedRadioButtonId == -1) {
-            CommonUtils.showToast(
+            ToastHolder.showToast(
                     activity,
                     "请先选择需要的图片格式"
             )

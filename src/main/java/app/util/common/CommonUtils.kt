@@ -34,7 +34,6 @@ import com.umeng.commonsdk.debug.UMLogUtils
 import java.io.File
 import java.util.Collections
 import app.report.MessageReporter
-import app.toast.ToastHolder
 import org.json.JSONObject
 
 /**
@@ -841,10 +840,4 @@ object CommonUtils {
     fun simpleClassName(value: Any): String = value.javaClass.simpleName
 
     fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
-
-    fun showToast(context: Context, message: String) {
-        ToastHolder.showToast(context, message)
-    }
-
-    fun isFastDoubleClick(): Boolean = ToastHolder.isFastClick()
 }

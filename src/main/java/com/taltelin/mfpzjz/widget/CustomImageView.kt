@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
  * Shows a photo and lets the finger draw strokes on it; canvasBitmap is a mutable copy of the
  * photo it was given, with the strokes drawn on it.
  */
-class CustomImageView @JvmOverloads constructor(
+class CustomImageView(
     context: Context,
     attrs: AttributeSet?
 ) : AppCompatImageView(context, attrs) {
