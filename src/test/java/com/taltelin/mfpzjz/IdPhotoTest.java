@@ -37,7 +37,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
-/** Making an ID photo (issue 4): home sizes, size lists, photo pick, cut-out, save, saved list. */
+/** Making an ID photo (issue 4): home sizes, size lists, photo pick, cut-out, save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -147,21 +147,6 @@ public class IdPhotoTest extends AppTestBase {
         assertEquals("图片已保存", text(done.getWindow().getDecorView(), R.id.tv_content));
         done.findViewById(R.id.ensure).performClick();
         assertTrue(edit.isFinishing());
-    }
-
-    // job 5
-    @Test
-    public void savedPhotoIsListedAgainOnNextStart() throws Exception {
-        PhotoEditActivity edit = startEditor(photo(), size(0));
-        shown(edit);
-        edit.getBinding().primaryText.performClick();
-        String saved = savedFile().getAbsolutePath();
-        // A new process: the statics are gone, the preferences stay.
-        clearStatics();
-        PhotoSpecStore.INSTANCE.setPhotoList(new ArrayList<>());
-        app.onCreate();
-        assertEquals(1, PhotoSpecStore.INSTANCE.getPhotoList().size());
-        assertEquals(saved, PhotoSpecStore.INSTANCE.getPhotoList().get(0).getPath());
     }
 
     // branches

@@ -106,6 +106,23 @@ public class PhotoToolsTest extends AppTestBase {
     }
 
     @Test
+    public void savedPhotoIsListedAgainOnNextStart() throws Exception {
+        ImgFormatChangeActivity screen = start(pick(toolsTab(), R.id.firstCardView, providePhoto()));
+        waitFor(() -> screen.binding.iconImage.getDrawable() != null);
+        tap(screen.binding.radioFormat1);
+        screen.binding.headerText.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        List<PhotoItem> list = PhotoSpecStore.INSTANCE.getPhotoList();
+        String saved = list.get(list.size() - 1).getPath();
+        // A new process: the statics are gone, the preferences stay.
+        clearStatics();
+        PhotoSpecStore.INSTANCE.setPhotoList(new ArrayList<>());
+        app.onCreate();
+        assertEquals(1, PhotoSpecStore.INSTANCE.getPhotoList().size());
+        assertEquals(saved, PhotoSpecStore.INSTANCE.getPhotoList().get(0).getPath());
+    }
+
+    @Test
     public void formatChangeRefusesTheSourceFormatAndAnEmptyChoice() {
         Intent intent = pick(toolsTab(), R.id.firstCardView, providePhoto());
         ImgFormatChangeActivity screen = start(intent);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     public static final int stateNone = 0;
     @NonNull
-    public final ImageView backImage;
+    public final TextView backImage;
     @NonNull
     public final TextView versionText;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * logoImage and textView are accepted but not stored. Arguments bind by position, so this
      * order must match the casts in ActivityAboutUsBindingImpl.
      */
-    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage
+    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backImage
             , ImageView logoImage
             , TextView textView
             , TextView versionText

@@ -48,7 +48,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         // Order matters here: logoRow receives slot 6 (rl_logo) and contactRow receives slot 5
         // (rl_contact), not the reverse.
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
+                , (TextView) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]

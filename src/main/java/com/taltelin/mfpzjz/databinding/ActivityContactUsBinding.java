@@ -11,7 +11,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     public static final int stateNone = 0;
 
     @NonNull
-    public final ImageView backImage;
+    public final TextView backImage;
 
     @NonNull
     public final TextView titleText;
@@ -20,7 +20,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
      * logoImage and textView are accepted but not stored. The argument order must match the casts
      * in ActivityContactUsBindingImpl.
      */
-    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage
+    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backImage
             , ImageView logoImage, TextView textView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;

@@ -44,7 +44,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         // Casts are positional: slot 1 is backImage, slot 4 is titleText, and slots 2 and 3 are
         // dropped by the superclass.
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
+                , (TextView) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]);

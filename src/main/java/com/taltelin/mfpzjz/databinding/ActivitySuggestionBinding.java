@@ -2,7 +2,6 @@ package com.taltelin.mfpzjz.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySuggestionBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backImage;
+    public final TextView backImage;
 
     @NonNull
     public final TextView typeOne;
@@ -34,7 +33,7 @@ public abstract class ActivitySuggestionBinding extends ViewDataBinding {
     /**
      * The argument order must match the casts in ActivitySuggestionBindingImpl.
      */
-    public ActivitySuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage
+    public ActivitySuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backImage
             , TextView typeOne, TextView typeTwo, TextView typeThree
             , EditText contentInput, EditText contactInput, TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);

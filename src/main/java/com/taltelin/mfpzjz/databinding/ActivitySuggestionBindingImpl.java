@@ -3,7 +3,6 @@ package com.taltelin.mfpzjz.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,7 +44,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding {
     private ActivitySuggestionBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
+                , (TextView) bindings[1]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]

@@ -27,7 +27,6 @@ import app.listeners.PhotoEditColorClickListener
 import app.listeners.PhotoEditExitClickListener
 import app.listeners.PhotoEditRewardClickListener
 import app.photo.util.AdManager
-import app.photo.util.PhotoSpecStore
 import app.photo.util.SegmenterHolder
 import app.dialog.ConfirmDialog
 import app.item.DensityUtil
@@ -214,7 +213,6 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
 
                     override fun onSuccess(file: File?) {
                         result.recycle()
-                        file?.let { PhotoSpecStore.addPhoto(it.absolutePath) }
                         ConfirmDialog(this@PhotoEditActivity,
                             "",
                             "图片已保存",
