@@ -29,9 +29,15 @@ class ImgFormatClickListener(
         }
         // submit().get() blocks until the image loads, so this must stay off the main thread.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val bitmap =
+            // A photo that cannot be loaded makes get() throw; the user is told so and nothing is
+            // saved.
+            val bitmap = try {
                     Glide.with(activity.getContext()).asBitmap().load(activity.photoPath).submit()
                             .get()
+            } catch (e: Exception) {
+                activity.runOnUiThread { ToastHolder.showToast(activity, "图片加载失败") }
+                null
+            }
 
             if (bitmap != null) {
                 // The name is "format_", the current milliseconds and the chosen extension, e.g.
@@ -53,7 +59,7 @@ class ImgFormatClickListener(
                 bitmap.recycle()
 
                 // Posted to the UI thread because this block runs on IO; a null bitmap shows no
-                // notice.
+                // saved notice.
                 activity.runOnUiThread(
                         ImageSavedNotifier(activity)
                 )

@@ -19,16 +19,16 @@ internal open class HomeItemClickListener(
             // Nothing happens without a listener, without a holder, or when the adjusted position
             // is negative.
             if (holder == null) return
-            if (holder.layoutPosition + adapter.headerLayoutCount < 0) return
+            if (holder.layoutPosition - adapter.headerLayoutCount < 0) return
 
             // Throws ClassCastException if the listener is not a HomeAdapterListener.
             val fragment = (adapter.listener as HomeAdapterListener).fragment
-            // The picker gets the position including headers: layoutPosition 2 with one header
-            // gives 3. The request code is 200.
+            // The picker gets the data position without headers: layoutPosition 2 with one header
+            // gives 1. The request code is 200.
             PermissionHelper.requestStoragePermission(
                 fragment.requireActivity(),
                 200,
-                grantedCallback = PhotoPickerLauncher(fragment, holder.layoutPosition + adapter.headerLayoutCount)
+                grantedCallback = PhotoPickerLauncher(fragment, holder.layoutPosition - adapter.headerLayoutCount)
             )
         }
 

@@ -117,6 +117,22 @@ public class IdPhotoTest extends AppTestBase {
         assertEditor(pick(more, photo), photo, "大一寸照");
     }
 
+    @Test
+    public void sizeListKeepsTheAdAtItsSlotAndTheSizesInOrder() {
+        MoreSizeActivity more = start(new Intent(app, MoreSizeActivity.class).putExtra("kind", 0));
+        MoreSizeActivity.PhotoSizeAdapter adapter = more.getSizeAdapter();
+        List<PhotoSizeItem> others = PhotoSpecStore.INSTANCE.getSizeGroups().get(1);
+        adapter.addData(0, new ArrayList<>(others.subList(0, 2)));
+        assertEquals("中小学教师资格证 国家司法考试 AD 一寸照 小一寸照 大一寸照", order(adapter));
+        adapter.getData().subList(0, 2).clear();
+        adapter.notifyItemRangeRemoved(0, 2);
+        assertEquals("一寸照 小一寸照 AD 大一寸照 二寸照 小二寸照", order(adapter));
+        // A list too short for the ad gets it once it is long enough, at its slot.
+        adapter.setList(new ArrayList<>());
+        adapter.addData(new ArrayList<>(others.subList(0, 4)));
+        assertEquals("中小学教师资格证 国家司法考试 AD 护士执业资格考试 国家公务员考试", order(adapter));
+    }
+
     // job 4
     @Test
     public void editorCutsOutOnChosenBackgroundAndSavesExactSize() throws Exception {
@@ -241,6 +257,15 @@ public class IdPhotoTest extends AppTestBase {
 
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first rows of the size list by title, the ad as AD. */
+    private static String order(MoreSizeActivity.PhotoSizeAdapter adapter) {
+        StringBuilder rows = new StringBuilder();
+        for (Object item : adapter.getData().subList(0, Math.min(6, adapter.getData().size()))) {
+            rows.append(item instanceof PhotoSizeItem ? ((PhotoSizeItem) item).getTitle() : "AD").append(' ');
+        }
+        return rows.toString().trim();
     }
 
     private static String text(View parent, int id) {

@@ -26,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.taltelin.mfpzjz.bean.PhotoItem;
 import com.taltelin.mfpzjz.ui.*;
+import com.taltelin.mfpzjz.widget.CustomImageCropView;
 import java.io.*;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -141,6 +142,18 @@ public class PhotoToolsTest extends AppTestBase {
     }
 
     @Test
+    public void formatChangeOfAPhotoThatCannotBeReadSaysSo() throws Exception {
+        Intent intent = pick(toolsTab(), R.id.firstCardView, photo.getPath());
+        ImgFormatChangeActivity screen = start(intent.putExtra("photoPath", new File(app.getCacheDir(), "gone.png").getPath()));
+        tap(screen.binding.radioFormat2);
+        int saved = PhotoSpecStore.INSTANCE.getPhotoList().size();
+        screen.binding.headerText.performClick();
+        waitFor(() -> "图片加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(saved, PhotoSpecStore.INSTANCE.getPhotoList().size());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void cropCutsTheFrameAtTheChosenSize() throws Exception {
         PhotoCropActivity screen = start(pick(toolsTab(), R.id.secondCardView, photo.getPath()));
         waitFor(() -> screen.binding.scaleView.getDrawable() != null);
@@ -169,6 +182,39 @@ public class PhotoToolsTest extends AppTestBase {
         assertTrue(near(Color.BLACK, saved.getPixel(129, 20)));
         assertTrue(near(PHOTO, saved.getPixel(129, 357)));
         assertSavedDialogFinishes(screen);
+    }
+
+    @Test
+    public void cropFollowsTheFingerThatStaysAndCutsFramesPastThePicture() throws Exception {
+        PhotoCropActivity screen = start(pick(toolsTab(), R.id.secondCardView, photo.getPath()));
+        waitFor(() -> screen.binding.scaleView.getDrawable() != null);
+        // A second finger too late for a pinch, then the first lifts: the drag goes on with the second.
+        View group = screen.binding.dragGroup, photoView = screen.binding.scaleView;
+        touch(group, ACTION_DOWN, 100, 100);
+        Thread.sleep(300);
+        touch(group, ACTION_POINTER_DOWN | (1 << ACTION_POINTER_INDEX_SHIFT), 100, 100, 600, 100);
+        touch(group, ACTION_POINTER_UP, 100, 100, 600, 100);
+        touch(group, ACTION_MOVE, 620, 150);
+        assertEquals("20.0,50.0", photoView.getX() + "," + photoView.getY());
+
+        // The largest frame is taller than the picture on this screen: the cut keeps the frame's size.
+        RecyclerView sizes = screen.binding.thumbnailList;
+        sizes.scrollToPosition(7);
+        idle();
+        sizes.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.root).performClick();
+        CustomImageCropView crop = screen.binding.imageCropView;
+        assertTrue(crop.getHeight() < 1500);
+        screen.binding.hintText.performClick();
+        Bitmap saved = saved("daka_\\d+\\.jpg");
+        assertEquals("1050x1500", saved.getWidth() + "x" + saved.getHeight());
+        assertTrue(near(PHOTO, saved.getPixel(525, 750)));
+
+        // A picture of another size drops the old frame until the view has drawn again.
+        crop.setImageBitmap(Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888));
+        assertNull(crop.getCroppedBitmap());
+        idle();
+        crop.draw(new Canvas(Bitmap.createBitmap(crop.getWidth(), crop.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertNotNull(crop.getCroppedBitmap());
     }
 
     @Test

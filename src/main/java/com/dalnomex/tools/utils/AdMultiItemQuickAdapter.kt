@@ -54,11 +54,9 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                     }
 
                     if (pos != -1) {
-                        // 广告位与新插入的数据交换位置
-                        if (adPosition + itemCount < data.size) {
-                            val newItem = data[adPosition + itemCount]
-                            data[adPosition + itemCount] = data[adPosition]
-                            data[adPosition] = newItem
+                        // 广告位移回 adPosition，其余数据保持顺序
+                        if (adPosition < data.size) {
+                            data.add(adPosition, data.removeAt(pos))
                         }
                     }
                 }
@@ -95,13 +93,11 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
 
                 // 非本页 删除了数据
                 if (positionStart <= this@AdMultiItemQuickAdapter.adPosition && adIndex != -1) {
-                    // Example: adPosition 2, one item removed at 0, the ad sits at 1; the swap
-                    // returns it to 2.
+                    // Example: adPosition 2, two items removed at 0, the ad sits at 0; moving it
+                    // returns it to 2 and leaves the items after it in order.
                     val pos = this@AdMultiItemQuickAdapter.adPosition - itemCount
                     if (pos >= 0) {
-                        val newItem = data[pos]
-                        data[pos] = data[this@AdMultiItemQuickAdapter.adPosition]
-                        data[this@AdMultiItemQuickAdapter.adPosition] = newItem
+                        data.add(this@AdMultiItemQuickAdapter.adPosition, data.removeAt(pos))
                         notifyItemRangeChanged(positionStart, data.size - positionStart)
                     }
                 }

@@ -170,6 +170,11 @@ class CustomImageCropView @JvmOverloads constructor(
     }
 
     fun setImageBitmap(bitmap: Bitmap?) {
+        // A picture of another size than the one drawn (the view's own without a bitmap) drops the
+        // crop rect, which the next draw lays out anew on it.
+        if ((bitmap?.width ?: width) != (sourceBitmap?.width ?: width) ||
+            (bitmap?.height ?: height) != (sourceBitmap?.height ?: height)
+        ) cropRect = null
         sourceBitmap = bitmap
         // Measured size depends on the bitmap, so a new layout pass is needed as well as a redraw.
         requestLayout()
@@ -195,9 +200,12 @@ class CustomImageCropView @JvmOverloads constructor(
         val right = ceil(mappedRect.right.toDouble()).toInt()
         val bottom = ceil(mappedRect.bottom.toDouble()).toInt()
 
-        // The cut is brought to the frame's own pixel size, e.g. a 295x413 frame gives 295x413.
+        // The cut is brought to the frame's own pixel size, e.g. a 295x413 frame gives 295x413. A
+        // frame running past the picture keeps its size; the part beyond the picture stays empty.
+        val cut = Bitmap.createBitmap(right - left, bottom - top, Bitmap.Config.ARGB_8888)
+        Canvas(cut).drawBitmap(bitmap, -left.toFloat(), -top.toFloat(), null)
         return Bitmap.createScaledBitmap(
-            Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top),
+            cut,
             rect.width().roundToInt(), rect.height().roundToInt(), true
         )
     }

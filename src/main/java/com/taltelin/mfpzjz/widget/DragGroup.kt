@@ -71,10 +71,17 @@ class DragGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 lastX = event.x
                 lastY = event.y
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Ends multi-touch mode, so the next gesture starts as a single-finger drag.
                 multiTouch = false
                 lastDownTime = 0
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // A finger that stays down becomes pointer 0 if the first one lifted, so the next
+                // move goes on from where that finger is.
+                val index = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(index)
+                lastY = event.getY(index)
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val currentTime = System.currentTimeMillis()
