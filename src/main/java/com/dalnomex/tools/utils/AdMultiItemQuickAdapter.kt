@@ -37,7 +37,7 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
 
                 // Only inserts at or before the slot can shift the ad.
                 if (positionStart <= adPosition) {
-                    var pos = when {
+                    val pos = when {
                         // A list shorter than adPosition gets no new ad.
                         data.size < adPosition -> {
                             adIndex
@@ -46,7 +46,7 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                             data.add(adPosition, DefaultItemType())
                             notifyItemInserted(adPosition)
                             compatibilityDataSizeChanged(1)
-                            this@AdMultiItemQuickAdapter.adPosition
+                            adPosition
                         }
                         else -> {
                             adIndex
@@ -72,14 +72,10 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                 var adIndex = data.indexOfFirst { it.itemType == adItemType }
 
                 // 删除的是本页
-                if (data.size <= this@AdMultiItemQuickAdapter.adPosition && adIndex != -1) {
+                if (data.size <= adPosition && adIndex != -1) {
                     var index = adIndex
-                    if (index == this@AdMultiItemQuickAdapter.adPosition) {
-                        var preAdIndex = index
-                        preAdIndex--
-                        if (preAdIndex >= 0) {
-                            index = preAdIndex
-                        }
+                    if (index == adPosition && index > 0) {
+                        index--
                     }
 
                     if (index < data.size) {
@@ -92,12 +88,12 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
                 }
 
                 // 非本页 删除了数据
-                if (positionStart <= this@AdMultiItemQuickAdapter.adPosition && adIndex != -1) {
+                if (positionStart <= adPosition && adIndex != -1) {
                     // Example: adPosition 2, two items removed at 0, the ad sits at 0; moving it
                     // returns it to 2 and leaves the items after it in order.
-                    val pos = this@AdMultiItemQuickAdapter.adPosition - itemCount
+                    val pos = adPosition - itemCount
                     if (pos >= 0) {
-                        data.add(this@AdMultiItemQuickAdapter.adPosition, data.removeAt(pos))
+                        data.add(adPosition, data.removeAt(pos))
                         notifyItemRangeChanged(positionStart, data.size - positionStart)
                     }
                 }
@@ -108,15 +104,15 @@ open class AdMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(
 
     @Suppress("UNCHECKED_CAST")
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
-        val it = item as T
-        if (it.itemType == adItemType) {
+        val entity = item as T
+        if (entity.itemType == adItemType) {
             adViewInit(holder.getView(R.id.adView))
         } else {
             // Skips the ad in the count: with adPosition 2, adapter position 3 is item 2.
             val pos =
                 holder.bindingAdapterPosition - if (holder.bindingAdapterPosition > adPosition) 1 else 0
             holder as VH
-            itemInit(holder, it, pos)
+            itemInit(holder, entity, pos)
         }
     }
 

@@ -176,10 +176,6 @@ class CompassView : FrameLayout {
         }
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         getPermission()

@@ -15,7 +15,7 @@ import app.ui.LeadViewClickListener
  */
 class LeadViewFragment : Fragment() {
 
-    var itemViewFactory: (((FrameLayout, Int) -> View))? = null
+    var itemViewFactory: ((FrameLayout, Int) -> View)? = null
     var clickListener: ((Int) -> Unit)? = null
 
     override fun onCreateView(

@@ -15,7 +15,6 @@ class TabClickGroup : LinearLayout {
      * Must be assigned before any tab is clicked.
      */
     lateinit var onTabSelect: (pos: Int) -> Unit
-    val tabFlag: String? get() = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -29,9 +28,5 @@ class TabClickGroup : LinearLayout {
                 view.setOnClickListener(TabClickListener(this.children, this, index))
             }
         }
-    }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
     }
 }

@@ -54,8 +54,4 @@ class TitleBar : ConstraintLayout {
         array.recycle()
         leftImg?.setOnClickListener(BackClickListener)
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }
