@@ -19,13 +19,7 @@ import app.db.TimeLevelDao;
 import app.db.TimeLevelDao_Impl;
 
 public final class TimeLevelDatabase_Impl extends TimeLevelDatabase {
-  public static final int ZERO;
-
   private volatile TimeLevelDao _timeLevelDao;
-
-  static {
-    ZERO = 0;
-  }
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -102,7 +96,7 @@ public final class TimeLevelDatabase_Impl extends TimeLevelDatabase {
         // Any difference in columns, keys or indices from the live table makes the open fail, with
         // both layouts in the message.
         if (! _infoTimeLevelTable.equals(_existingTimeLevelTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "time_level_table(com.taltelin.mfpzjz.room.TimeLevelEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "time_level_table(app.db.TimeLevelEntity).\n"
                   + " Expected:\n" + _infoTimeLevelTable + "\n"
                   + " Found:\n" + _existingTimeLevelTable);
         }
