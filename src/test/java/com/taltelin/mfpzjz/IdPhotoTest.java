@@ -37,7 +37,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
-/** Making an ID photo (issue 4): home sizes, size lists, photo pick, cut-out, save. */
+/** Making an ID photo: home sizes, size lists, photo pick, cut-out, save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1000dp")

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab and the screens it reaches (issue 6). */
+/** The Mine tab and the screens it reaches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = MineTest.ShadowSignIn.class, instrumentedPackages = "com.hhjz.adlib")
