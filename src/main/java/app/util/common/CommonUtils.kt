@@ -73,8 +73,7 @@ object CommonUtils {
      * through another wrapper adds one more frame.
      */
     fun getCallerTag(): String {
-        val thread = Thread.currentThread()
-        val stackTrace = thread.getStackTrace()
+        val stackTrace = Thread.currentThread().getStackTrace()
         return uw.bh(stackTrace)
     }
 
@@ -90,8 +89,7 @@ object CommonUtils {
      * interest.
      */
     fun getCallerInfo(): String {
-        val thread = Thread.currentThread()
-        val stackTrace = thread.getStackTrace()
+        val stackTrace = Thread.currentThread().getStackTrace()
         return uw.do__4(stackTrace)
     }
 
@@ -113,8 +111,7 @@ object CommonUtils {
      * Negative values print as unsigned two's complement: 255 gives "ff", and -1 gives "ffffffff".
      */
     fun appendHexInt(value: Int, builder: StringBuilder): String {
-        val hex = Integer.toHexString(value)
-        builder.append(hex)
+        builder.append(Integer.toHexString(value))
         return builder.toString()
     }
 
@@ -158,10 +155,9 @@ object CommonUtils {
      */
     fun appendClassName(source: Number, builder: StringBuilder, suffix: String): String {
         val className = source::class.java.getName()
-        val sb = builder
-        sb.append(className)
-        sb.append(suffix)
-        return sb.toString()
+        builder.append(className)
+        builder.append(suffix)
+        return builder.toString()
     }
 
     /**
@@ -491,8 +487,7 @@ object CommonUtils {
     }
 
     fun appendUrl(text: String, builder: StringBuilder): String {
-        val url = UMLogUtils.makeUrl(text)
-        builder.append(url)
+        builder.append(UMLogUtils.makeUrl(text))
         return builder.toString()
     }
 
