@@ -13,9 +13,7 @@ internal open class HomeItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val listener = adapter.listener
-
-        listener?.let {
+        adapter.listener?.let {
             // Nothing happens without a listener, without a holder, or when the adjusted position
             // is negative.
             if (holder == null) return

@@ -12,8 +12,7 @@ class SingleMediaCallback(private val callback: (media: LocalMedia) -> Unit) :
     // Only the first selected item is passed on; an empty selection is ignored.
     override fun onResult(result: ArrayList<LocalMedia>?) {
         if (result.isNullOrEmpty()) return
-        val photo = result[0]
-        callback(photo)
+        callback(result[0])
     }
 
     /**
