@@ -8,7 +8,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
-import java.io.Serializable
 
 /**
  * A class typed as () -> Unit, so it can be passed wherever a plain action is expected.
@@ -21,7 +20,7 @@ class PhotoPickerLauncher(private val fragment: HomeFragment, private val positi
             val onPicked: (LocalMedia) -> Unit = { media ->
                 val intent = Intent(requireActivity(), PhotoEditActivity::class.java)
                 intent.putExtra("photoPath", media.availablePath)
-                intent.putExtra("photoSizeItem", adapter.items[position] as Serializable)
+                intent.putExtra("photoSizeItem", adapter.items[position])
                 startActivity(intent)
             }
 
