@@ -1,6 +1,6 @@
 package app.home.listeners
 
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaSelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.ArrayList
 
@@ -8,7 +8,7 @@ import java.util.ArrayList
  * Forwards only the first picked item to the callback.
  */
 class PhotoResultCallback(private val callback: (LocalMedia) -> Unit) :
-    MediaSelectCallback<LocalMedia> {
+    OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null or empty result is ignored, so the callback never runs.
         if (result.isNullOrEmpty()) {

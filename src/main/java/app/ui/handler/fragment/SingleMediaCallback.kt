@@ -1,13 +1,13 @@
 package app.ui.handler.fragment
 
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaSelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Adapts the selector's list result to a single-item callback.
  */
 class SingleMediaCallback(private val callback: (media: LocalMedia) -> Unit) :
-    MediaSelectCallback<LocalMedia> {
+    OnResultCallbackListener<LocalMedia> {
 
     // Only the first selected item is passed on; an empty selection is ignored.
     override fun onResult(result: ArrayList<LocalMedia>?) {
