@@ -22,9 +22,9 @@ class SegmentationSuccessListener(
                 for (x in 0 until maskWidth) {
                     // Each read takes one float from the buffer in row order. A 2x3 mask therefore
                     // consumes 6 floats, or 24 bytes.
-                    val backgroundConfidence = maskByteBuffer.float
+                    val foregroundConfidence = maskByteBuffer.float
                     // Copy only pixels whose mask confidence reaches 0.2; the rest stay transparent
-                    if (backgroundConfidence >= 0.2) {
+                    if (foregroundConfidence >= 0.2) {
                         // The source bitmap must be at least mask-sized, or getPixel throws.
                         colors[index] = bitmap.getPixel(x, y)
                     }
