@@ -1,9 +1,9 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.PhotoCropActivity
-import app.dialog.ConfirmDialog as TipDialog
+import app.dialog.ConfirmDialog
 
-class PhotoCropExitCallback(private val activity: PhotoCropActivity) : TipDialog.PermissionDialogListener {
+class PhotoCropExitCallback(private val activity: PhotoCropActivity) : ConfirmDialog.PermissionDialogListener {
     /**
      * Confirming closes the crop screen; cancelling leaves it open.
      */

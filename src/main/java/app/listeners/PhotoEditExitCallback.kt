@@ -1,9 +1,9 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.PhotoEditActivity
-import app.dialog.ConfirmDialog as TipDialog
+import app.dialog.ConfirmDialog
 
-class PhotoEditExitCallback(private val activity: PhotoEditActivity) : TipDialog.PermissionDialogListener {
+class PhotoEditExitCallback(private val activity: PhotoEditActivity) : ConfirmDialog.PermissionDialogListener {
     /**
      * Confirming closes the edit screen; cancelling leaves it open.
      */

@@ -1,9 +1,9 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.MainViewModel
-import app.binding.command.CommandAction as Action
+import app.binding.command.CommandAction
 
-class SetTabOneCallback(private val viewModel: MainViewModel) : Action {
+class SetTabOneCallback(private val viewModel: MainViewModel) : CommandAction {
     /**
      * Index 1 selects Fragment2 in MainTabObserver.
      */

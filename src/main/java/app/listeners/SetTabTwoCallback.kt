@@ -1,9 +1,9 @@
 package app.listeners
 
 import com.taltelin.mfpzjz.ui.MainViewModel
-import app.binding.command.CommandAction as Action
+import app.binding.command.CommandAction
 
-class SetTabTwoCallback(private val viewModel: MainViewModel) : Action {
+class SetTabTwoCallback(private val viewModel: MainViewModel) : CommandAction {
     /**
      * Index 2 selects Fragment3 in MainTabObserver.
      */
