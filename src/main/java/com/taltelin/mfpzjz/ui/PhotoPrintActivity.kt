@@ -12,12 +12,12 @@ import com.taltelin.mfpzjz.R
 import com.taltelin.mfpzjz.databinding.ActivityPrintBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import app.photo.util.AdManager
-import app.listeners.PhotoPrintLayoutOneClickListener
-import app.listeners.PhotoPrintLayoutTwoClickListener
+import app.listeners.PhotoPrintFirstLayoutClickListener
+import app.listeners.PhotoPrintThirdLayoutClickListener
 import app.listeners.PhotoPrintSaveClickListener
 import app.listeners.PrintBitmapLoadListener
 import app.listeners.PrintExitClickListener
-import app.listeners.PrintModeClickListener
+import app.listeners.PhotoPrintSecondLayoutClickListener
 import com.bumptech.glide.Glide
 
 /**
@@ -83,9 +83,9 @@ class PhotoPrintActivity : MvvmActivity<ActivityPrintBinding, PhotoPrintViewMode
         binding.textView.setOnClickListener(PhotoPrintSaveClickListener(this))
 
         // 设置不同布局点击事件
-        binding.firstLayout.setOnClickListener(PhotoPrintLayoutOneClickListener(this))
-        binding.secondLayout.setOnClickListener(PrintModeClickListener(this))
-        binding.thirdLayout.setOnClickListener(PhotoPrintLayoutTwoClickListener(this))
+        binding.firstLayout.setOnClickListener(PhotoPrintFirstLayoutClickListener(this))
+        binding.secondLayout.setOnClickListener(PhotoPrintSecondLayoutClickListener(this))
+        binding.thirdLayout.setOnClickListener(PhotoPrintThirdLayoutClickListener(this))
 
         // 初始化时调用一次第一个布局的点击事件
         binding.firstLayout.performClick()

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 
-class PhotoPrintLayoutTwoClickListener(private val activity: PhotoPrintActivity) : View.OnClickListener {
+class PhotoPrintThirdLayoutClickListener(private val activity: PhotoPrintActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Marks only the third layout view as selected and applies grid mode 2.
         activity.binding.firstLayout.isSelected = false

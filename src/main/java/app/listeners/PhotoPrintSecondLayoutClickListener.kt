@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 
-class PrintModeClickListener(
+class PhotoPrintSecondLayoutClickListener(
     private val activity: PhotoPrintActivity
 ) : View.OnClickListener {
 

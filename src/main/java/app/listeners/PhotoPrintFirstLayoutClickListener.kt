@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.taltelin.mfpzjz.ui.PhotoPrintActivity
 
-class PhotoPrintLayoutOneClickListener(private val activity: PhotoPrintActivity) : View.OnClickListener {
+class PhotoPrintFirstLayoutClickListener(private val activity: PhotoPrintActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Marks the first layout option as the only selected one, then applies grid mode 0.
         activity.binding.firstLayout.isSelected = true
