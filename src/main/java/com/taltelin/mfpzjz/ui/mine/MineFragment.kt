@@ -4,8 +4,8 @@ import android.view.View
 import app.listeners.mine.CheckUpdateListener
 import app.listeners.mine.MineSecretSettingClick
 import app.listeners.mine.MineSuggestionClick
-import app.listeners.mine.MineWebPageClickType0
-import app.listeners.mine.MineWebPageClickType1
+import app.listeners.mine.MineUserAgreementClick
+import app.listeners.mine.MinePrivacyPolicyClick
 import app.photo.util.AdManager
 import com.bumptech.glide.Glide
 import com.taltelin.mfpzjz.databinding.FragmentMineBinding
@@ -25,8 +25,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
             .showAd(binding.container.context, binding.container, 1, "我的信息流",null)
 
         binding.imageOne.setOnClickListener(MineSuggestionClick(this@MineFragment))
-        binding.imageTwo.setOnClickListener(MineWebPageClickType0(this@MineFragment))
-        binding.imageThree.setOnClickListener(MineWebPageClickType1(this@MineFragment))
+        binding.imageTwo.setOnClickListener(MineUserAgreementClick(this@MineFragment))
+        binding.imageThree.setOnClickListener(MinePrivacyPolicyClick(this@MineFragment))
         binding.imageFour.setOnClickListener(MineSecretSettingClick(this@MineFragment))
         // The one shared CheckUpdateListener is passed, not one built with this fragment.
         binding.imageFive.setOnClickListener(CheckUpdateListener.INSTANCE)

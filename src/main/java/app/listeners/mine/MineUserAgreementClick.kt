@@ -5,9 +5,9 @@ import android.view.View
 import com.taltelin.mfpzjz.ui.WebViewActivity
 import com.taltelin.mfpzjz.ui.mine.MineFragment
 
-class MineWebPageClickType0(private val fragment: MineFragment) : View.OnClickListener {
+class MineUserAgreementClick(private val fragment: MineFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Same as MineWebPageClickType1, except that the "type" extra is 0.
+        // Same as MinePrivacyPolicyClick, except that the "type" extra is 0.
         fragment.startActivity(Intent(v?.context, WebViewActivity::class.java).apply {
             putExtra("type", 0)
         })

@@ -5,9 +5,9 @@ import android.view.View
 import com.taltelin.mfpzjz.ui.WebViewActivity
 import com.taltelin.mfpzjz.ui.mine.MineFragment
 
-class MineWebPageClickType1(private val fragment: MineFragment) : View.OnClickListener {
+class MinePrivacyPolicyClick(private val fragment: MineFragment) : View.OnClickListener {
     /**
-     * Same as MineWebPageClickType0, except that the "type" extra is 1 here.
+     * Same as MineUserAgreementClick, except that the "type" extra is 1 here.
      */
     override fun onClick(v: View?) {
         fragment.apply {
