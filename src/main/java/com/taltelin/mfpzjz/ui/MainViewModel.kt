@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.listeners.SetTabOneCallback
 import app.listeners.SetTabTwoCallback
-import app.listeners.ViewModelResetCallback
-import app.listeners.ViewModelStateCallback
+import app.listeners.SetTabZeroCallback
+import app.listeners.SetTabThreeCallback
 import com.svkj.basemvvm.base.BaseViewModel
 import app.mvvm.base.binding.command.BindingCommand as b
 
@@ -17,9 +17,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     val tabIndex = MutableLiveData(0)
 
-    val leadCommand = b<Any>(ViewModelResetCallback(this))
+    val leadCommand = b<Any>(SetTabZeroCallback(this))
     val photoCommand = b<Any>(SetTabOneCallback(this))
     val fileCommand = b<Any>(SetTabTwoCallback(this))
-    val settingCommand = b<Any>(ViewModelStateCallback(this))
+    val settingCommand = b<Any>(SetTabThreeCallback(this))
 
 }

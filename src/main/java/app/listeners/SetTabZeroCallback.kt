@@ -6,7 +6,7 @@ import com.taltelin.mfpzjz.ui.MainViewModel
 /**
  * Callback that returns the main screen to tab index 0.
  */
-class ViewModelResetCallback(private val viewModel: MainViewModel) : CommandAction {
+class SetTabZeroCallback(private val viewModel: MainViewModel) : CommandAction {
     override fun call() {
         viewModel.tabIndex.value = 0
     }

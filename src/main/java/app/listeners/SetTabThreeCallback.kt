@@ -6,7 +6,7 @@ import com.taltelin.mfpzjz.ui.MainViewModel
 /**
  * Callback that switches the main screen to tab index 3.
  */
-class ViewModelStateCallback(private val viewModel: MainViewModel) : CommandAction {
+class SetTabThreeCallback(private val viewModel: MainViewModel) : CommandAction {
     override fun call() {
         viewModel.tabIndex.value = 3
     }
