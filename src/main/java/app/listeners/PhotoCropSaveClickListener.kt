@@ -42,7 +42,7 @@ class PhotoCropSaveClickListener(private val activity: PhotoCropActivity) : View
                 "确定",
                 false,
                 true,
-                PhotoCropCancelCallback(activity)
+                PhotoCropSaveDialogCallback(activity)
             ).show()
         }
     }

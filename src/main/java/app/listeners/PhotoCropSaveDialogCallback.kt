@@ -3,7 +3,7 @@ package app.listeners
 import com.taltelin.mfpzjz.ui.PhotoCropActivity
 import app.dialog.ConfirmDialog
 
-class PhotoCropCancelCallback(private val activity: PhotoCropActivity) : ConfirmDialog.PermissionDialogListener {
+class PhotoCropSaveDialogCallback(private val activity: PhotoCropActivity) : ConfirmDialog.PermissionDialogListener {
     /**
      * Confirming closes the crop screen; cancelling leaves it open.
      */
