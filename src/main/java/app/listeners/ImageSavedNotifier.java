@@ -10,7 +10,6 @@ import com.taltelin.mfpzjz.ui.ImgFormatChangeActivity;
 public final class ImageSavedNotifier implements Runnable {
     @Override
     public final void run() {
-        ImgFormatChangeActivity activity = this.activity;
         new ConfirmDialog(activity, "", "图片已保存", "", "确定", false, true, new FormatChangeDialogCallback(activity)).show();
     }
 

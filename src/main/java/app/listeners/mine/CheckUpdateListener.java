@@ -3,7 +3,6 @@ package app.listeners.mine;
 import android.view.View;
 
 import app.toast.ToastHolder;
-import com.taltelin.mfpzjz.ui.mine.MineFragment;
 
 /**
  * Stateless, so one shared INSTANCE serves every view.
@@ -11,7 +10,6 @@ import com.taltelin.mfpzjz.ui.mine.MineFragment;
 public final class CheckUpdateListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int defaultTab = MineFragment.defaultTab;
         // No version check is made; this message is shown on every tap.
         ToastHolder.showToast(view.getContext(), "当前已是最新版本");
     }

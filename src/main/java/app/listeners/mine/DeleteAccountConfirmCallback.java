@@ -17,12 +17,10 @@ public class DeleteAccountConfirmCallback implements ConfirmDialog2.ConfirmListe
 
     @Override
     public void onConfirm() {
-        AboutUsActivity aboutUsActivity = this.activity;
-        int flag = AboutUsActivity.flag;
         // Fails fast with a NullPointerException if no activity was supplied.
-        Objects.requireNonNull(aboutUsActivity);
+        Objects.requireNonNull(activity);
         // The result goes to DeleteAccountResultListener.
-        HHADSDK.deleteUser(aboutUsActivity, new DeleteAccountResultListener(aboutUsActivity));
+        HHADSDK.deleteUser(activity, new DeleteAccountResultListener(activity));
     }
 
     public final AboutUsActivity activity;

@@ -11,12 +11,11 @@ public class DeleteAccountResultListener implements RequestResultListener {
     public DeleteAccountResultListener(AboutUsActivity activity) {this.activity = activity;}
     @Override
     public void success() {
-        AboutUsActivity aboutUsActivity = this.activity;
-        HHADSDK.getUserInfo(aboutUsActivity);
+        HHADSDK.getUserInfo(activity);
     }
 
     @Override
-    public void error(String str) { }
+    public void error(String msg) { }
 
     public final AboutUsActivity activity;
 }

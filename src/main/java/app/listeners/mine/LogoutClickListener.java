@@ -2,7 +2,6 @@ package app.listeners.mine;
 
 import android.view.View;
 
-import app.dialog.ConfirmDialog2;
 import com.taltelin.mfpzjz.ui.mine.AboutUsActivity;
 
 /**
@@ -11,10 +10,8 @@ import com.taltelin.mfpzjz.ui.mine.AboutUsActivity;
 public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = this.activity;
-        ConfirmDialog2 confirmDialog = aboutUsActivity.confirmDialog;
         // The logout request is sent only when the user confirms the dialog.
-        confirmDialog.show("确定退出登录吗？", new LogoutConfirmCallback(aboutUsActivity));
+        activity.confirmDialog.show("确定退出登录吗？", new LogoutConfirmCallback(activity));
     }
 
     public LogoutClickListener(AboutUsActivity aboutUsActivity) {

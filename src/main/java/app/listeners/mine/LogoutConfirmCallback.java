@@ -17,12 +17,10 @@ public class LogoutConfirmCallback implements ConfirmDialog2.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        AboutUsActivity aboutUsActivity = this.activity;
-        int flag = AboutUsActivity.flag;
         // Fails fast with a NullPointerException if no activity was supplied.
-        Objects.requireNonNull(aboutUsActivity);
+        Objects.requireNonNull(activity);
         // The result goes to LogoutResultListener.
-        HHADSDK.loginOut(aboutUsActivity, new LogoutResultListener(aboutUsActivity));
+        HHADSDK.loginOut(activity, new LogoutResultListener(activity));
     }
     public final AboutUsActivity activity;
 }

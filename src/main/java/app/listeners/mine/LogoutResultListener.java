@@ -12,8 +12,7 @@ public class LogoutResultListener implements RequestResultListener {
 
     @Override
     public void success() {
-        AboutUsActivity aboutUsActivity = this.activity;
-        HHADSDK.getUserInfo(aboutUsActivity);
+        HHADSDK.getUserInfo(activity);
     }
 
     @Override

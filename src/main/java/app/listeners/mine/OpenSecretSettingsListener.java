@@ -14,11 +14,10 @@ import java.util.Objects;
 public final class OpenSecretSettingsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        AboutUsActivity aboutUsActivity = this.activity;
         // Fails fast with a NullPointerException if the listener was built without an activity.
-        Objects.requireNonNull(aboutUsActivity);
+        Objects.requireNonNull(activity);
         // The Intent's context is the activity's own activity field.
-        aboutUsActivity.startActivity(new Intent(aboutUsActivity.activity, SecretSettingActivity.class));
+        activity.startActivity(new Intent(activity.activity, SecretSettingActivity.class));
     }
 
     public OpenSecretSettingsListener(AboutUsActivity aboutUsActivity) {

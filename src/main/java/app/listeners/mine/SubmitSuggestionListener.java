@@ -12,19 +12,18 @@ import com.taltelin.mfpzjz.ui.mine.SuggestionActivity;
 public final class SubmitSuggestionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SuggestionActivity suggestionActivity = this.activity;
-        String content = suggestionActivity.binding.contentInput.getText().toString();
-        String contact = suggestionActivity.binding.contactInput.getText().toString();
+        String content = activity.binding.contentInput.getText().toString();
+        String contact = activity.binding.contactInput.getText().toString();
         // Content is checked before contact, so only one toast shows per tap. Whitespace-only
         // input is not empty and passes.
         if (TextUtils.isEmpty(content)) {
-            ToastHolder.showToast(suggestionActivity, "请输入意见建议内容");
+            ToastHolder.showToast(activity, "请输入意见建议内容");
         } else if (TextUtils.isEmpty(contact)) {
-            ToastHolder.showToast(suggestionActivity, "请输入您的联系方式");
+            ToastHolder.showToast(activity, "请输入您的联系方式");
         } else {
-            ToastHolder.showToast(suggestionActivity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            ToastHolder.showToast(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
             // Reached only when both fields are non-empty.
-            suggestionActivity.finish();
+            activity.finish();
         }
     }
 

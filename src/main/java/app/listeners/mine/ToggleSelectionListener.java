@@ -10,19 +10,18 @@ import com.taltelin.mfpzjz.ui.mine.SuggestionActivity;
 public final class ToggleSelectionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SuggestionActivity suggestionActivity = this.activity;
-        View selectedView = suggestionActivity.selectedView;
+        View selectedView = activity.selectedView;
         // Nothing selected yet: select the tapped view.
         if (selectedView == null) {
             view.setSelected(true);
-            suggestionActivity.selectedView = view;
+            activity.selectedView = view;
         } else if (selectedView == view) {
             view.setSelected(false);
-            suggestionActivity.selectedView = null;
+            activity.selectedView = null;
         } else {
             selectedView.setSelected(false);
             view.setSelected(true);
-            suggestionActivity.selectedView = view;
+            activity.selectedView = view;
         }
     }
 

@@ -14,11 +14,10 @@ import java.util.Objects;
 public final class OpenPermissionSettingsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SecretSettingActivity secretSettingActivity = this.activity;
         // Fails fast with a NullPointerException if the listener was built without an activity.
-        Objects.requireNonNull(secretSettingActivity);
+        Objects.requireNonNull(activity);
         // No extras are passed, so the target screen gets only its class.
-        secretSettingActivity.startActivity(new Intent(secretSettingActivity, PermissionSettingActivity.class));
+        activity.startActivity(new Intent(activity, PermissionSettingActivity.class));
     }
 
     public OpenPermissionSettingsListener(SecretSettingActivity secretSettingActivity) {

@@ -14,11 +14,10 @@ import java.util.Objects;
 public final class OpenPrivacyPolicyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SecretSettingActivity secretSettingActivity = this.activity;
-        Objects.requireNonNull(secretSettingActivity);
+        Objects.requireNonNull(activity);
         // The "type" extra is all that separates this launch from the user-agreement one, which
         // passes 4.
-        secretSettingActivity.startActivity(new Intent(secretSettingActivity, WebViewActivity.class).putExtra("type", 5));
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 5));
     }
 
     public OpenPrivacyPolicyListener(SecretSettingActivity secretSettingActivity) {

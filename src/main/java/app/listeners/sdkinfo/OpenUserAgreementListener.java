@@ -14,11 +14,10 @@ import java.util.Objects;
 public final class OpenUserAgreementListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SecretSettingActivity secretSettingActivity = this.activity;
-        Objects.requireNonNull(secretSettingActivity);
+        Objects.requireNonNull(activity);
         // The "type" extra is all that separates this launch from the privacy-policy one, which
         // passes 5.
-        secretSettingActivity.startActivity(new Intent(secretSettingActivity, WebViewActivity.class).putExtra("type", 4));
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 4));
     }
 
     public OpenUserAgreementListener(SecretSettingActivity secretSettingActivity) {
