@@ -2,6 +2,7 @@ package app.listeners.mine;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import app.toast.ToastHolder;
@@ -14,12 +15,8 @@ import com.taltelin.mfpzjz.ui.mine.ContactUsActivity;
 public final class CopyQqGroupListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        ContactUsActivity contactUsActivity = this.activity;
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so the cast to ClipboardManager
-        // below holds.
-        Object systemService = contactUsActivity.getSystemService("clipboard");
-        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.qq_group)));
-        ToastHolder.showToast(contactUsActivity.activity, "已将QQ群号复制到粘贴板");
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", activity.getString(R.string.qq_group)));
+        ToastHolder.showToast(activity.activity, "已将QQ群号复制到粘贴板");
     }
 
     public CopyQqGroupListener(ContactUsActivity contactUsActivity) {
