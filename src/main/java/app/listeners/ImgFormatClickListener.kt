@@ -15,7 +15,7 @@ import java.io.File
 
 class ImgFormatClickListener(
         private val activity: ImgFormatChangeActivity,
-        private val format1: String
+        private val format: String
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -44,7 +44,7 @@ class ImgFormatClickListener(
                 // format_12345.png.
                 val savePath =
                         PathHelper.toPath("format_" + System.currentTimeMillis() + '.' + activity.selectFormat(
-                                format1
+                                format
                         ))
 
                 BitmapSaver.save(
@@ -53,7 +53,7 @@ class ImgFormatClickListener(
                 )
 
                 // The file is scanned and recorded first; the bitmap is recycled only after
-                // saveBitmap has finished with it.
+                // BitmapSaver.save has finished with it.
                 MediaScanner.scanFile(activity, File(savePath))
                 PhotoSpecStore.addPhoto(savePath)
                 bitmap.recycle()
