@@ -16,11 +16,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 ) : RecyclerView.Adapter<VH>() {
 
     /** Marks the object that receives this adapter's item clicks. */
-    interface b
+    interface OnItemClickListener
 
     var items: List<T> = data ?: ArrayList()
     var selectedPosition = -1
-    var listener: b? = null
+    var listener: OnItemClickListener? = null
 
     /** This adapter has no header rows. */
     val headerLayoutCount = 0
