@@ -1,8 +1,8 @@
 package com.taltelin.mfpzjz.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ColorItem(var bgRes:Int) : ItemTypeEntity{
+class ColorItem(var bgRes:Int) : MultiItemEntity{
     /**
      * Always type 0, so every color shares one view type.
      */

@@ -24,7 +24,7 @@ import com.taltelin.mfpzjz.ui.home.HomeFragment
 import com.taltelin.mfpzjz.ui.mine.MineFragment
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.MvvmActivity
-import app.toast.ToastHolder as AppUtils
+import app.toast.ToastHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -137,14 +137,14 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                     if (!TextUtils.isEmpty("再点一次退出应用")) {
                         // The shared toast is reused so repeated presses update one toast instead
                         // of queuing new ones.
-                        val toast = AppUtils.toast
+                        val toast = ToastHolder.toast
                         if (toast == null) {
-                            AppUtils.toast = Toast.makeText(this, "再点一次退出应用", Toast.LENGTH_SHORT)
+                            ToastHolder.toast = Toast.makeText(this, "再点一次退出应用", Toast.LENGTH_SHORT)
                         } else {
                             toast.setText("再点一次退出应用")
-                            AppUtils.toast!!.duration = Toast.LENGTH_SHORT
+                            ToastHolder.toast!!.duration = Toast.LENGTH_SHORT
                         }
-                        AppUtils.toast!!.show()
+                        ToastHolder.toast!!.show()
                     }
                     return true
                 } else {

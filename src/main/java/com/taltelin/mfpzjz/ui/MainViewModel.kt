@@ -7,7 +7,7 @@ import app.listeners.SetTabTwoCallback
 import app.listeners.SetTabZeroCallback
 import app.listeners.SetTabThreeCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import app.mvvm.base.binding.command.BindingCommand as b
+import app.mvvm.base.binding.command.BindingCommand
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 
@@ -17,9 +17,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     val tabIndex = MutableLiveData(0)
 
-    val leadCommand = b<Any>(SetTabZeroCallback(this))
-    val photoCommand = b<Any>(SetTabOneCallback(this))
-    val fileCommand = b<Any>(SetTabTwoCallback(this))
-    val settingCommand = b<Any>(SetTabThreeCallback(this))
+    val leadCommand = BindingCommand<Any>(SetTabZeroCallback(this))
+    val photoCommand = BindingCommand<Any>(SetTabOneCallback(this))
+    val fileCommand = BindingCommand<Any>(SetTabTwoCallback(this))
+    val settingCommand = BindingCommand<Any>(SetTabThreeCallback(this))
 
 }

@@ -18,8 +18,8 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException as r_2
-import com.bumptech.glide.request.RequestListener as g_2
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.media.core.save.callback.SaveCallback
 import app.listeners.PhotoEditBitmapSetter
@@ -117,7 +117,7 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
         mViewDataBinding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtil.dpToPx(28)))
 
         val requestBuilder = Glide.with(this).asBitmap().load(photoPath)
-            .listener(object : g_2<Bitmap> {
+            .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?, model: Any?, target: Target<Bitmap>?,
                     dataSource: DataSource?, isFirstResource: Boolean
@@ -133,7 +133,7 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
                 }
 
                 override fun onLoadFailed(
-                    e: r_2?,
+                    e: GlideException?,
                     model: Any?,
                     target: Target<Bitmap>?,
                     isFirstResource: Boolean

@@ -12,7 +12,7 @@ import com.taltelin.mfpzjz.databinding.FragmentMineBinding
 import com.hhjz.adlib.R
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
@@ -35,7 +35,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         // resolve there, not in the app's own R.
         Glide.with(binding.icon.context)
             .load(R.mipmap.ic_launcher)
-            .transform(k_2())
+            .transform(CircleCrop())
             .into(binding.icon)
     }
 
