@@ -85,14 +85,13 @@ class MyApplication : BaseAdApp() {
         ToastHolder.application = this
 
         // 初始化存储的证件照列表
-        val photoSpecStore = PhotoSpecStore
         // The empty default means nothing was saved; photoList is then left as it is.
         val jsonStr = AppUtils.getPreference(getInstance(), "SavePhotoList", "") as String
         if (jsonStr.isNotEmpty()) {
             val type = PhotoItemListType().getType()
             // Malformed stored JSON throws here and aborts onCreate, because nothing catches it.
             val photoItemList: List<PhotoItem> = Gson().fromJson(jsonStr, type)
-            photoSpecStore.photoList = photoItemList.toMutableList()
+            PhotoSpecStore.photoList = photoItemList.toMutableList()
         }
         this.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -16,9 +16,8 @@ class LeadActivity : BaseLeadActivity() {
      * Builds the overlay for each guide page. The button is visible only at index 2, the third and
      * last of getImageList's images.
      */
-    var viewFactory: (FrameLayout, Int) -> View = { it, index ->
-        val activity = this
-        val buttonView = TextView(it.context).apply {
+    var viewFactory: (FrameLayout, Int) -> View = { parent, index ->
+        TextView(parent.context).apply {
             // 根据 index 设置可见性
             visibility = if (index == 2) View.VISIBLE else View.GONE
             text = "去体验"
@@ -55,21 +54,19 @@ class LeadActivity : BaseLeadActivity() {
             }
 
             // 设置点击事件
-            setOnClickListener(LeadPageClickListener(index, this, activity))
+            setOnClickListener(LeadPageClickListener(index, this, this@LeadActivity))
         }
-        buttonView
     }
 
     /**
      * List order sets page order. The index 2 check in viewFactory assumes exactly three pages.
      */
     override val imageList: List<Int> get() {
-        val list = arrayListOf(
+        return arrayListOf(
             R.drawable.launch_first_bg_bg,
             R.drawable.launch_second_bg_bg,
             R.drawable.launch_third_bg_bg
         )
-        return list
     }
 
     override val pageViewFactory: (

@@ -67,7 +67,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
 
     override fun initListener() {
-        (viewModel as MainViewModel).tabIndex.observe(this, MainTabObserver(this))
+        viewModel.tabIndex.observe(this, MainTabObserver(this))
     }
 
     companion object {
@@ -127,7 +127,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             // Back on any tab other than home switches to tab 0 and consumes the key.
             if (currentFragment != homeFragment) {
                 // 跳首页
-                (viewModel as MainViewModel).tabIndex.value = 0
+                viewModel.tabIndex.value = 0
                 return true
             } else {
                 // Two presses within 2000 ms exit. The first press records the time and shows a

@@ -122,11 +122,10 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
                     resource: Bitmap?, model: Any?, target: Target<Bitmap>?,
                     dataSource: DataSource?, isFirstResource: Boolean
                 ): Boolean {
-                    val bmp = resource
                     // A null bitmap binds nothing.
-                    if (bmp != null) {
+                    if (resource != null) {
                         SegmenterHolder
-                            .bindBmp(bmp, PhotoEditBitmapSetter(this@PhotoEditActivity))
+                            .bindBmp(resource, PhotoEditBitmapSetter(this@PhotoEditActivity))
                     }
 
                     return true
@@ -173,12 +172,11 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
         val item = this.sizeItem!!
         val resultWidth = item.wPx
         val resultHeight = item.hPx
-        val imageView = view
         // createBitmap throws when the view still has zero width or height, so this must run after
         // layout.
         val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val c = Canvas(bmp)
-        imageView.draw(c)
+        view.draw(c)
 
         System.out.println("bmpW::" + bmp.width)
         System.out.println("bmpH::" + bmp.height)
@@ -191,12 +189,11 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
         )
         if (null != result) {
             val currentTimeMillis = System.currentTimeMillis()
-            val formatHolder = dateFormatHolder
-            // The formatter is built once and stored in formatHolder, so later saves reuse it.
-            var format = formatHolder.get() as SimpleDateFormat?
+            // The formatter is built once and stored in dateFormatHolder, so later saves reuse it.
+            var format = dateFormatHolder.get()
             if (format == null) {
                 format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                formatHolder.set(format)
+                dateFormatHolder.set(format)
             }
             AppUtils.saveBitmap(
                 this,
