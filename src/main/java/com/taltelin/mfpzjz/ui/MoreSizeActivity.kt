@@ -58,7 +58,7 @@ class MoreSizeActivity : MvvmActivity<ActivityMoreSizeBinding, BaseViewModel>() 
 
     @SuppressLint("SetTextI18n")
     inner class PhotoSizeAdapter : AdMultiItemQuickAdapter<PhotoSizeItem, BaseViewHolder>(
-        2131493033,
+        R.layout.item_size_card,
         adPosition = 2,
         adViewInit = {
             AdManager.getInstance().loadFeedAd(it.context, it, 3, "证件照种类/尺寸信息流", null)
@@ -69,13 +69,13 @@ class MoreSizeActivity : MvvmActivity<ActivityMoreSizeBinding, BaseViewModel>() 
                 // item: rows 3 to 5 share one image, rows 6 and 7 each have their own, and every
                 // other row gets the default.
                 when (holder.bindingAdapterPosition) {
-                    in 3..5 -> 2131623969
-                    6 -> 2131623970
-                    7 -> 2131623971
-                    else -> 2131623968
+                    in 3..5 -> R.mipmap.image_size2
+                    6 -> R.mipmap.image_size3
+                    7 -> R.mipmap.image_size4
+                    else -> R.mipmap.image_size1
                 }
             } else {
-                2131623960
+                R.mipmap.image_card_bg
             }
             holder.setImageResource(R.id.bgView, bgId)
 

@@ -104,7 +104,7 @@ class PhotoCropActivity : MvvmActivity<ActivityPhotoCropBinding, BaseViewModel>(
     }
 
     inner class CropTypeAdapter : BaseQuickAdapter<PhotoSizeItem, BaseViewHolder>(
-        2131492919
+        R.layout.item_crop_size
     ) {
         override fun convert(holder: BaseViewHolder, item: PhotoSizeItem) {
             holder.getView<TextView>(R.id.nameText).text = item.title

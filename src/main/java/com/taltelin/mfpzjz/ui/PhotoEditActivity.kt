@@ -55,12 +55,12 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
      * 5.
      */
     val backgroundResIds: List<Int> = listOf(
-        2131099724,
-        2131099725,
-        2131099726,
-        2131099727,
-        2131099728,
-        2131099729
+        R.color.photo_bg_white,
+        R.color.photo_bg_blue,
+        R.color.photo_bg_red,
+        R.color.photo_bg_sky,
+        R.color.photo_bg_grey,
+        R.color.photo_bg_navy
     )
 
     override fun getLayoutId(): Int {
@@ -105,12 +105,12 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
             ColorTypeAdapter().apply {
                 setList(
                     listOf(
-                        ColorItem(2131231144),
-                        ColorItem(2131231145),
-                        ColorItem(2131231146),
-                        ColorItem(2131231147),
-                        ColorItem(2131231148),
-                        ColorItem(2131231149),
+                        ColorItem(R.drawable.swatch_white),
+                        ColorItem(R.drawable.swatch_blue),
+                        ColorItem(R.drawable.swatch_red),
+                        ColorItem(R.drawable.swatch_sky),
+                        ColorItem(R.drawable.swatch_grey),
+                        ColorItem(R.drawable.swatch_navy),
                     )
                 )
             }
@@ -236,7 +236,7 @@ class PhotoEditActivity : MvvmActivity<ActivityPhotoEditBinding, BaseViewModel>(
     }
 
     inner class ColorTypeAdapter :
-        BaseQuickAdapter<ColorItem, BaseViewHolder>(2131492918) {
+        BaseQuickAdapter<ColorItem, BaseViewHolder>(R.layout.item_color_swatch) {
         override fun convert(holder: BaseViewHolder, item: ColorItem) {
             // Visibility is set both ways on every bind because holders are recycled.
             holder.getView<View>(R.id.selectedImg).visibility =
