@@ -37,19 +37,17 @@ public abstract class ActivityImgFormatChangeBinding extends ViewDataBinding {
 
 
     /**
-     * Views bind by position. formatJPG, formatPNG, formatBMP, formatGif and formatWebP become
-     * radioFormat1 to radioFormat5 in that order. titleBar, tipText and subTitleText are accepted
-     * but not kept.
+     * Views bind by position. titleBar, tipText and subTitleText are accepted but not kept.
      */
     public ActivityImgFormatChangeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout frameContainer
             , TextView headerText
             , ImageView iconImage
             , RadioGroup formatGroup
-            , RadioButton formatJPG
-            , RadioButton formatPNG, RadioButton formatBMP
-            , RadioButton formatGif
-            , RadioButton formatWebP, TitleBar titleBar
+            , RadioButton radioFormat1
+            , RadioButton radioFormat2, RadioButton radioFormat3
+            , RadioButton radioFormat4
+            , RadioButton radioFormat5, TitleBar titleBar
             , TextView tipText
             , TextView subTitleText
             , TextView actionText) {
@@ -58,11 +56,11 @@ public abstract class ActivityImgFormatChangeBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.iconImage = iconImage;
         this.formatGroup = formatGroup;
-        this.radioFormat1 = formatJPG;
-        this.radioFormat2 = formatPNG;
-        this.radioFormat3 = formatBMP;
-        this.radioFormat4 = formatGif;
-        this.radioFormat5 = formatWebP;
+        this.radioFormat1 = radioFormat1;
+        this.radioFormat2 = radioFormat2;
+        this.radioFormat3 = radioFormat3;
+        this.radioFormat4 = radioFormat4;
+        this.radioFormat5 = radioFormat5;
         this.actionText = actionText;
     }
 }

@@ -21,7 +21,7 @@ import app.mvvm.base.binding.command.BindingCommand;
 import app.toast.ToastHolder;
 
 /**
- * Dirty bits: 0x1 means the ivPageOnClickIndex LiveData changed, 0x2 means viewModel was replaced,
+ * Dirty bits: 0x1 means the tabIndex LiveData changed, 0x2 means viewModel was replaced,
  * and 0x4 means everything is invalid.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -57,7 +57,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves one observable slot, field 0, for the
-        // ivPageOnClickIndex LiveData.
+        // tabIndex LiveData.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[5]
                 , (LinearLayout) bindings[6]
@@ -81,7 +81,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
      * A change on the LiveData (fieldId 0) sets only 0x1. That bit is inside the 0x7 mask but not
      * the 0x6 mask, so tab selection is recomputed while click commands are left alone.
      */
-    public final boolean onChangeViewModelIvPageOnClickIndex(int fieldId) {
+    public final boolean onChangeViewModelTabIndex(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -109,8 +109,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         BindingCommand<Object> viewModelOnClickEventTab1 = null;// 1页面点击事件
         BindingCommand<Object> viewModelOnClickEventTab2 = null;// 2页面点击事件
         BindingCommand<Object> viewModelOnClickEventTab3 = null;// 3页面点击事件
-        Integer androidxDatabindingViewDataBindingSafeUnboxViewModel1ValueGetValue = null;
-        LiveData<Integer> viewModelIvPageOnClickIndex = null;// 监听当前点击的页面
+        Integer androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexGetValue = null;
+        LiveData<Integer> viewModelTabIndex = null;// 监听当前点击的页面
         long dirtyFlagsAnd7 = dirtyFlags & 0x7L;
         if (dirtyFlagsAnd7 != 0) {
             // Click commands are read only on a viewModel change (0x2) or a full invalidate (0x4).
@@ -122,21 +122,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             }
             // 监听当前点击的页面
             if (viewModel != null) {
-                viewModelIvPageOnClickIndex = viewModel.getTabIndex();
+                viewModelTabIndex = viewModel.getTabIndex();
             }
             // Local field 0 is re-registered against the current LiveData. With a null viewModel,
             // null is passed and the old observer is dropped.
-            updateLiveDataRegistration(0, viewModelIvPageOnClickIndex);
+            updateLiveDataRegistration(0, viewModelTabIndex);
 
 
             // safeUnbox turns a null Integer into 0, so with no viewModel or no value yet, the
             // first tab shows as selected. For example, a value of 2 selects only tabThird, and 7
             // selects no tab.
-            androidxDatabindingViewDataBindingSafeUnboxViewModel1ValueGetValue = ViewDataBinding.safeUnbox(viewModelIvPageOnClickIndex != null ? viewModelIvPageOnClickIndex.getValue() : null);
-            viewModelVar0 = androidxDatabindingViewDataBindingSafeUnboxViewModel1ValueGetValue == 0;
-            viewModelVar1 = androidxDatabindingViewDataBindingSafeUnboxViewModel1ValueGetValue == 1;
-            viewModelVar2 = androidxDatabindingViewDataBindingSafeUnboxViewModel1ValueGetValue == 2;
-            viewModelVar3 = androidxDatabindingViewDataBindingSafeUnboxViewModel1ValueGetValue == 3;
+            androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexGetValue = ViewDataBinding.safeUnbox(viewModelTabIndex != null ? viewModelTabIndex.getValue() : null);
+            viewModelVar0 = androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexGetValue == 0;
+            viewModelVar1 = androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexGetValue == 1;
+            viewModelVar2 = androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexGetValue == 2;
+            viewModelVar3 = androidxDatabindingViewDataBindingSafeUnboxViewModelTabIndexGetValue == 3;
         }
         if (dirtyFlagsAnd7 != 0) {
             this.tabFirst.setSelected(viewModelVar0);
@@ -170,7 +170,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData data = (MutableLiveData) object;
-                return onChangeViewModelIvPageOnClickIndex(fieldId);
+                return onChangeViewModelTabIndex(fieldId);
             }
         }
         return false;
