@@ -9,7 +9,6 @@ import com.taltelin.mfpzjz.ui.MainActivity
 import com.google.gson.Gson
 import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
-import com.qq.e.R
 import app.util.AppUtils
 import app.photo.util.AdManager
 import app.photo.util.PhotoItemListType

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.svkj.lib_trackz.R;
+import com.taltelin.mfpzjz.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
@@ -24,15 +24,15 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at slot
-        // 1. The ids come from three R classes and must all exist in the merged resources.
+        // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.img_back_left, 1);
+        sViewsWithIds.put(R.id.img_back_left, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 3);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_version, 4);
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.rl_contact, 5);
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.rl_logo, 6);
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.rl_policy, 7);
+        sViewsWithIds.put(R.id.tv_appName, 3);
+        sViewsWithIds.put(R.id.tv_version, 4);
+        sViewsWithIds.put(R.id.rl_contact, 5);
+        sViewsWithIds.put(R.id.rl_logo, 6);
+        sViewsWithIds.put(R.id.rl_policy, 7);
     }
 
     public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.svkj.lib_trackz.R;
+import com.taltelin.mfpzjz.R;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 
@@ -23,13 +23,12 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // Slot 0 is the root; the four ids take slots 1 to 4 and come from three different R
-        // classes.
+        // Slot 0 is the root; the four ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.img_back_left, 1);
+        sViewsWithIds.put(R.id.img_back_left, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 3);
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_appName, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
 
     public ActivityContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent

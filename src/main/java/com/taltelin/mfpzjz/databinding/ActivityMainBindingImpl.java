@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.taltelin.mfpzjz.ui.MainViewModel;
-import com.hhjz.adlib.R;
+import com.taltelin.mfpzjz.R;
 
 import app.mvvm.base.binding.command.BindingCommand;
 import app.toast.ToastHolder;
@@ -34,7 +34,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frameLayout, 5);
-        sViewsWithIds.put(com.taltelin.mfpzjz.R.id.adLayout, 6);
+        sViewsWithIds.put(R.id.adLayout, 6);
     }
 
     @NonNull

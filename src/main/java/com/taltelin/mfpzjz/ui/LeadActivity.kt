@@ -26,7 +26,7 @@ class LeadActivity : BaseLeadActivity() {
             setTextColor(
                 ContextCompat.getColor(
                     context ?: throw RuntimeException("context is null"),
-                    com.kwad.sdk.R.color.white
+                    R.color.white
                 )
             )
 

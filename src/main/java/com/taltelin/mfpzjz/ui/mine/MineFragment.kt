@@ -9,7 +9,7 @@ import app.listeners.mine.MinePrivacyPolicyClick
 import app.photo.util.AdManager
 import com.bumptech.glide.Glide
 import com.taltelin.mfpzjz.databinding.FragmentMineBinding
-import com.hhjz.adlib.R
+import com.taltelin.mfpzjz.R
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -31,8 +31,6 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         // The one shared CheckUpdateListener is passed, not one built with this fragment.
         binding.imageFive.setOnClickListener(CheckUpdateListener.INSTANCE)
 
-        // R here is the imported ad library resource class, so ic_launcher and fragment_mine
-        // resolve there, not in the app's own R.
         Glide.with(binding.icon.context)
             .load(R.mipmap.ic_launcher)
             .transform(CircleCrop())
