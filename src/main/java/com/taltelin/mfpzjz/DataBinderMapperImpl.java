@@ -28,7 +28,7 @@ import com.taltelin.mfpzjz.databinding.FragmentMineBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * The variable ids the bindings use; any other id has no name.
+     * The variable ids that have a name; the other ids the bindings use (1, 3 and 5) have none.
      */
     private static final SparseArray<String> BR_NAMES = new SparseArray<>();
 
