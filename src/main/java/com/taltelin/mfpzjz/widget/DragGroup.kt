@@ -12,10 +12,10 @@ import android.view.View
  */
 class DragGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs) {
 
-    private var lastX: Float = 0.toFloat()
-    private var lastY: Float = 0.toFloat()
-    private var downX: Float = 0.toFloat()
-    private var downY: Float = 0.toFloat()
+    private var lastX: Float = 0f
+    private var lastY: Float = 0f
+    private var downX: Float = 0f
+    private var downY: Float = 0f
     private lateinit var childView: View
     private var pressed: Boolean = false
     private var multiTouch: Boolean = false
