@@ -8,7 +8,7 @@ import com.taltelin.mfpzjz.ui.fragment.Fragment2
 import com.taltelin.mfpzjz.ui.fragment.Fragment3
 import com.taltelin.mfpzjz.ui.home.HomeFragment
 import com.taltelin.mfpzjz.ui.mine.MineFragment
-import com.hhjz.adlib.R
+import com.taltelin.mfpzjz.R
 
 class MainTabObserver(private val mainActivity: MainActivity) : Observer<Int> {
     override fun onChanged(currentTab: Int) {
