@@ -30,7 +30,7 @@ for f in "$AARS"/*.aar; do
 done
 RES=(-S "$ROOT/src/main/res")
 [ -d "$ROOT/stubs/res" ] && RES+=(-S "$ROOT/stubs/res")
-PKGS=com.taltelin.app:com.hhjz.adlib:com.svkj.lib_trackz:com.dalnomex.tools:com.qq.e:com.kwad.sdk:com.hhjz.pdlib:com.svkj.basemvvm
+PKGS=com.taltelin.app:com.hhjz.adlib:com.dalnomex.tools
 for d in "$AARS"/*/; do
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   if [ -f "$d/AndroidManifest.xml" ]; then
