@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-    public static final int stateNone = 0;
     @NonNull
     public final TextView backImage;
     @NonNull

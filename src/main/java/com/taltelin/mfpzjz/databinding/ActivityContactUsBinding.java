@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityContactUsBinding extends ViewDataBinding {
-    public static final int stateNone = 0;
 
     @NonNull
     public final TextView backImage;

@@ -14,11 +14,6 @@ class ImgFormatChangeActivity : MvvmActivity<ActivityImgFormatChangeBinding, Img
 
     var photoPath = ""
 
-    companion object {
-        @JvmField
-        val initialFlag = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_img_format_change
     }

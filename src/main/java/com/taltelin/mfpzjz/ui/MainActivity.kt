@@ -70,11 +70,6 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         viewModel.tabIndex.observe(this, MainTabObserver(this))
     }
 
-    companion object {
-        @JvmField
-        val initialFlag = 0
-    }
-
     override fun createViewModel(): MainViewModel {
         return provideViewModel(MainViewModel::class.java)
     }

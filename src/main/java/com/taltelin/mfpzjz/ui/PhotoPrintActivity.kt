@@ -51,10 +51,6 @@ class PhotoPrintActivity : MvvmActivity<ActivityPrintBinding, PhotoPrintViewMode
      */
     val bitmapCache = mutableMapOf<Int, Bitmap?>()
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 
     override fun initView() {
 

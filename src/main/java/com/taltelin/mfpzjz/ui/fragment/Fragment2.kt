@@ -73,8 +73,6 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
                 .forResult(SingleMediaCallback(callback))
         }
 
-        const val DEFAULT_ID = 0
-
     }
 
 

@@ -12,10 +12,6 @@ import com.svkj.basemvvm.base.MvvmFragment
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    companion object {
-        const val defaultTab = 0
-    }
-
     override fun observeLiveData() {
         // Every change to selectedPosition goes to HomeKindObserver, which is given this fragment.
         viewModel.selectedPosition.observe(this, HomeKindObserver(this))

@@ -14,10 +14,6 @@ import com.taltelin.mfpzjz.databinding.ActivityAboutUsBinding
 
 class AboutUsActivity : AppCompatActivity() {
 
-    companion object {
-        const val flag = 0
-    }
-
     @JvmField
     val activity: Activity = this
 

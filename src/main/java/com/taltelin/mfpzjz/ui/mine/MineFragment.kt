@@ -16,10 +16,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
-    companion object {
-        const val defaultTab = 0
-    }
-
     override fun setupViews(view: View?) {
         AdManager.getInstance()
             .showAd(binding.container.context, binding.container, 1, "我的信息流",null)
